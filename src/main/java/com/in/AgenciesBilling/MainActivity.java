@@ -73,7 +73,7 @@ public class MainActivity extends AppCompatActivity {
         Fragment first;
         if (prefConfig.readLoginStatus()) {
             LoginCashierid = prefConfig.readcid();
-            toolbar.setTitle(prefConfig.readname());
+            setTitle(prefConfig.readname());
             first = new homepagefragment();
         } else {
             first = new loginfragment();

@@ -257,8 +257,8 @@ public class homepagefragment extends Fragment {
         if(loadstatus==0)
         {
             if(NewCname!=0) {
-                setCompanyText(cmbCompany, NewCname);
                 loadstatus=1;
+                setCompanyText(cmbCompany, NewCname);
             }
         }
     }

@@ -1,0 +1,210 @@
+package com.in.AgenciesBilling;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.in.AgenciesBilling.Database.RoomRepository;
+import com.in.AgenciesBilling.Local.RoomDataSource;
+import com.in.AgenciesBilling.Local.RoomDb;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import officeserver.OfficeServer;
+
+/**
+ * Drives the app as a user would: from the launcher, against the stand-in office server started
+ * on 127.0.0.1 and a free port for each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppDriver {
+
+    protected OfficeServer server;
+    protected Activity activity;
+
+    @Before
+    public void startServer() throws Exception {
+        // Each test is a new install: the app's singletons must not keep the last test's database.
+        for (Class<?> type : new Class<?>[]{RoomDb.class, RoomDataSource.class, RoomRepository.class}) {
+            Field instance = type.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        homepagefragment.OldCname = 0;
+        server = OfficeServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity and follows the activities it opens. */
+    protected Activity start() throws Exception {
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager()
+                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
+        return follow(intent);
+    }
+
+    protected Activity follow(Intent intent) throws Exception {
+        while (intent != null) {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            activity = Robolectric.buildActivity(type, intent).setup().get();
+            intent = shadowOf(activity).getNextStartedActivity();
+        }
+        idle();
+        return activity;
+    }
+
+    /** First start: the Connection screen, pointed at the stand-in. */
+    protected MainActivity connect() throws Exception {
+        start();
+        setText(R.id.txtserver, "127.0.0.1");
+        setText(R.id.txtport, String.valueOf(server.port()));
+        click(R.id.btnsaveS);
+        return (MainActivity) follow(shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Load Master, Yes, then the restart the app asks for. */
+    protected void loadMaster() throws Exception {
+        click(R.id.btn_refresh);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        activity.finish();
+        start();
+    }
+
+    protected void login(String cashier, String password) {
+        select(R.id.cmbcashier, cashier);
+        for (char digit : password.toCharArray()) {
+            key(R.id.logingrid, String.valueOf(digit));
+        }
+        key(R.id.logingrid, "Login");
+    }
+
+    /** From a new install to the home screen with company id companyId chosen. */
+    protected void home(int companyId) throws Exception {
+        connect();
+        loadMaster();
+        login("ADMIN", "1234");
+        AdapterView<?> companies = activity.findViewById(R.id.cmbCompany);
+        for (int i = 0; i < companies.getCount(); i++) {
+            if (((com.in.AgenciesBilling.Model.Companyname) companies.getItemAtPosition(i)).getId() == companyId) {
+                companies.setSelection(i);
+            }
+        }
+        idle();
+    }
+
+    protected void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the background calls answer; fails after 20 s. */
+    protected void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 20000;
+        while (true) {
+            idle();
+            if (done.getAsBoolean()) return;
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(20);
+        }
+    }
+
+    protected void click(int id) {
+        activity.findViewById(id).performClick();
+        idle();
+    }
+
+    protected void setText(int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    protected String text(int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Picks the spinner or list item whose text is label. */
+    protected void select(int id, String label) {
+        AdapterView<?> list = activity.findViewById(id);
+        for (int i = 0; i < list.getCount(); i++) {
+            if (String.valueOf(list.getItemAtPosition(i)).equals(label)) {
+                list.setSelection(i);
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no " + label);
+    }
+
+    /** Taps the keypad key with this caption, in a grid of buttons. */
+    protected void key(int grid, String caption) {
+        AdapterView<?> keypad = activity.findViewById(grid);
+        for (int i = 0; i < keypad.getAdapter().getCount(); i++) {
+            Button key = find(keypad.getAdapter().getView(i, null, keypad), Button.class);
+            if (key.getText().toString().equals(caption)) {
+                key.performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no key " + caption);
+    }
+
+    /** Row i of a grid or list, as its adapter makes it. */
+    protected View row(int grid, int i) {
+        AdapterView<?> list = activity.findViewById(grid);
+        return list.getAdapter().getView(i, null, (ViewGroup) list);
+    }
+
+    @SuppressWarnings("unchecked")
+    protected static <T extends View> T find(View root, Class<T> type) {
+        if (type.isInstance(root)) return (T) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                T found = find(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Presses a button of the dialog shown last (framework or androidx). */
+    protected void dialogButton(int which) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        Button button = dialog instanceof android.app.AlertDialog
+                ? ((android.app.AlertDialog) dialog).getButton(which)
+                : ((androidx.appcompat.app.AlertDialog) dialog).getButton(which);
+        button.performClick();
+        idle();
+    }
+
+    protected Fragment screen() {
+        return ((MainActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
+    }
+
+    protected String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

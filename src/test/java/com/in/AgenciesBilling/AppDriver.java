@@ -3,11 +3,16 @@ package com.in.AgenciesBilling;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -26,10 +31,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBluetoothDevice;
+import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
 import officeserver.OfficeServer;
@@ -39,7 +52,34 @@ import officeserver.OfficeServer;
  * on 127.0.0.1 and a free port for each test.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppDriver.PrinterSocket.class)
 public abstract class AppDriver {
+
+    /** The receipt printer's socket: what the app sends to it is kept in printed. */
+    @Implements(BluetoothSocket.class)
+    public static class PrinterSocket extends ShadowBluetoothSocket {
+        static final ByteArrayOutputStream printed = new ByteArrayOutputStream();
+
+        @Implementation
+        @Override
+        protected OutputStream getOutputStream() {
+            return printed;
+        }
+    }
+
+    /** Pairs the receipt printer ("InnerPrinter") and empties what it printed. */
+    protected void pairPrinter() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(printer).setName("BT InnerPrinter");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        PrinterSocket.printed.reset();
+    }
+
+    protected String printed() {
+        return PrinterSocket.printed.toString();
+    }
 
     protected OfficeServer server;
     protected Activity activity;
@@ -53,6 +93,7 @@ public abstract class AppDriver {
             instance.set(null, null);
         }
         homepagefragment.OldCname = 0;
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e4a7d1e38");
         server = OfficeServer.start(0);
     }
 

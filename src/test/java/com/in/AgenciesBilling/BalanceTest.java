@@ -1,0 +1,33 @@
+package com.in.AgenciesBilling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.widget.GridView;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.nio.file.Files;
+
+public class BalanceTest extends AppDriver {
+
+    @Test
+    public void balancesListTheCustomersWithABalanceAndPrintThem() throws Exception {
+        home(1);
+        pairPrinter();
+        click(R.id.btnbalance);
+        assertEquals(2, ((GridView) activity.findViewById(R.id.gridbalanceentry)).getAdapter().getCount());
+        assertEquals("2320.50", text(R.id.lblbalanceall));
+        click(R.id.btnPrintBN);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(printed().contains("RAMESH STORES           1500.00"));
+        assertTrue(printed().contains("Total Balance :          2320.50"));
+        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        assertTrue(file.contains("KUMAR TRADERS            820.50"));
+        click(R.id.btnbackBN);
+        assertTrue(screen() instanceof homepagefragment);
+    }
+}

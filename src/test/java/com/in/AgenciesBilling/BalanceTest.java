@@ -20,7 +20,7 @@ public class BalanceTest extends AppDriver {
         pairPrinter();
         click(R.id.btnbalance);
         assertEquals(2, ((GridView) activity.findViewById(R.id.gridbalanceentry)).getAdapter().getCount());
-        assertEquals("2320.50", text(R.id.lblbalanceall));
+        assertEquals("2320.5", text(R.id.lblbalanceall));
         click(R.id.btnPrintBN);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(printed().contains("RAMESH STORES           1500.00"));

@@ -791,14 +791,18 @@ public class Billingfragment extends Fragment {
                 SPLCESSAmt=item.getSplcessper()*Qty;
                 SPLCESSAmt= new BigDecimal(SPLCESSAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                 Rate=((Amt)/(((item.getGstper()+item.getCessper())/100)+1))/Qty;
-                // Here the gross rate is the rate as typed, not the rate derived above.
-                GrossRate=GRate;
+                GrossRate=Rate;
                 if(item.getGstper()!=0)
                 {
                     CTAmt=(GSTAmt/2);
                     CTAmt = new BigDecimal(CTAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                     STAmt=(GSTAmt/2);
                     STAmt = new BigDecimal(STAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
+                }
+                else
+                {
+                    CTAmt=0.0f;
+                    STAmt=0.0f;
                 }
         }
         else {

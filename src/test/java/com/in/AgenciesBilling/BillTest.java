@@ -1,0 +1,329 @@
+package com.in.AgenciesBilling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.AdapterView;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.in.AgenciesBilling.Model.Companyname;
+import com.in.AgenciesBilling.Model.SaleMaster;
+import com.in.AgenciesBilling.ModelClass.SaleMasterUpload;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+
+import officeserver.OfficeServer;
+
+public class BillTest extends AppDriver {
+
+    @Test
+    public void customerListFollowsTheAreaAndTheSearchAndOpensTheBill() throws Exception {
+        server.companies.get(2).areas.clear();
+        home(1);
+        click(R.id.btntoken);
+        assertEquals("MARKET ROAD", selected(R.id.cmbAreaName));
+        assertEquals(List.of("KUMAR TRADERS", "NEW INDIA MART"), texts(R.id.gridView1, R.id.custname));
+        select(R.id.cmbAreaName, "TOWN");
+        assertEquals(List.of("RAMESH STORES"), texts(R.id.gridView1, R.id.custname));
+        select(R.id.cmbAreaName, "MARKET ROAD");
+        setText(R.id.simpleAutoCompleteTextView, "india");
+        waitFor(() -> texts(R.id.gridView1, R.id.custname).equals(List.of("NEW INDIA MART")));
+        tap(R.id.gridView1, "NEW INDIA MART", R.id.cardview);
+        assertTrue(screen() instanceof Billingfragment);
+        assertEquals("NEW INDIA MART", MainActivity.toolbar.getTitle().toString());
+        // A company without areas lists all its customers.
+        restart(3);
+        click(R.id.btntoken);
+        assertEquals(0, ((AdapterView<?>) activity.findViewById(R.id.cmbAreaName)).getCount());
+        assertEquals(List.of("MURUGAN STORES"), texts(R.id.gridView1, R.id.custname));
+    }
+
+    @Test
+    public void productSheetFiltersBySearchAndCategory() throws Exception {
+        home(1);
+        openBill("KUMAR TRADERS");
+        List<String> all = List.of("CIGARETTE KING 10S", "COLA 600ML", "CREAM BISCUIT 75G", "MARIE BISCUIT 100G", "TEA POWDER 250G");
+        assertEquals(all, texts(R.id.recyclerView, R.id.itemname));
+        setText(R.id.simpleAutoCompleteTextView, "biscuit");
+        waitFor(() -> texts(R.id.recyclerView, R.id.itemname).equals(List.of("CREAM BISCUIT 75G", "MARIE BISCUIT 100G")));
+        assertEquals(List.of("BEVERAGES", "BISCUITS", "SOFT DRINKS", "TOBACCO"), texts(R.id.recyclerViewCategory, R.id.tv_catname));
+        tap(R.id.recyclerViewCategory, "SOFT DRINKS", R.id.cardview);
+        waitFor(() -> texts(R.id.recyclerView, R.id.itemname).equals(List.of("COLA 600ML")));
+        assertEquals("SOFT DRINKS", text(R.id.lblcatname));
+        click(R.id.prorefresh);
+        waitFor(() -> texts(R.id.recyclerView, R.id.itemname).equals(all));
+        assertEquals("All Product List", text(R.id.lblcatname));
+    }
+
+    @Test
+    public void linesAreAddedUpdatedAndRemovedAndTheTotalFollows() throws Exception {
+        home(1);
+        openBill("KUMAR TRADERS");
+        tap(R.id.recyclerView, "TEA POWDER 250G", R.id.cardview);
+        assertEquals("120.0", field(R.id.rate));
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Enter Quantity", toast());
+        tap(R.id.recyclerView, "TEA POWDER 250G", R.id.cardview);
+        fill("1", "", "0");
+        assertEquals("Enter Rate", toast());
+        assertEquals(0, rows(R.id.gridView1).size());
+        // Inclusive: 120 less 5% GST is 114.29 a unit; 10% off 228.57 is 22.86; CT and ST 5.14 each.
+        add("TEA POWDER 250G", "2", "120", "10");
+        assertEquals("Total Amt : 216.00", text(R.id.lbltotalAmt));
+        // 5 x 10 less 18% GST is 42.37, with CT and ST 3.81 each: 265.98 rounds to 266.
+        add("MARIE BISCUIT 100G", "5", "10", "0");
+        assertEquals("Total Amt : 266.00", text(R.id.lbltotalAmt));
+        tap(R.id.gridView1, "TEA POWDER 250G", R.id.content);
+        assertEquals("2.0 120.0", field(R.id.qty) + " " + field(R.id.rate));
+        update("3");
+        // 3 x 114.29 = 342.86, 10% off 34.29, CT and ST 7.71 each: 323.99, plus the biscuits 49.99.
+        assertEquals("Total Amt : 374.00", text(R.id.lbltotalAmt));
+        assertEquals(List.of("MARIE BISCUIT 100G", "TEA POWDER 250G"), texts(R.id.gridView1, R.id.content));
+        assertEquals("3", texts(R.id.gridView1, R.id.tv_qty).get(1));
+        tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.ic_delete);
+        assertEquals(List.of("TEA POWDER 250G"), texts(R.id.gridView1, R.id.content));
+        assertEquals("Total Amt : 324.00", text(R.id.lbltotalAmt));
+    }
+
+    @Test
+    public void saveStoresTheDaysNextBillWithItsLinesAndType() throws Exception {
+        home(1);
+        openBill("KUMAR TRADERS");
+        add("TEA POWDER 250G", "2", "120", "10");
+        save();
+        assertEquals("Bill Saved Sucessfully !!!.", toast());
+        assertTrue(screen() instanceof Customerfragment);
+        assertEquals("ADMIN", MainActivity.toolbar.getTitle().toString());
+        tap(R.id.gridView1, "NEW INDIA MART", R.id.cardview);
+        add("MARIE BISCUIT 100G", "5", "10", "0");
+        ((CheckBox) activity.findViewById(R.id.chck_credit)).setChecked(true);
+        ((CheckBox) activity.findViewById(R.id.chk_estimate)).setChecked(true);
+        setText(R.id.txtremarks, "DOOR DELIVERY");
+        save();
+        List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
+        assertEquals(2, bills.size());
+        SaleMaster first = bills.get(0), second = bills.get(1);
+        assertEquals(1, (int) first.getRefno());
+        assertEquals(2, (int) second.getRefno());
+        assertEquals(2, (int) MainActivity.roomRepository.getmaxsaleNo(first.getBilldate()).get(0).getRefno());
+        assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), new SimpleDateFormat("yyyyMMdd").format(second.getBilldate()));
+        assertEquals("CASH Sale ", first.getSaletype() + " " + first.getBilltype() + " " + first.getRemarks());
+        assertEquals("CREDIT Estimate DOOR DELIVERY", second.getSaletype() + " " + second.getBilltype() + " " + second.getRemarks());
+        assertEquals(4, (int) second.getCustomerrefid());
+        // Inclusive (the first company row's tax type): the rate is stored less tax.
+        assertEquals("gross 228.57 disc 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00 coin 0.01 net 216.00", amounts(first));
+        assertEquals("TEA POWDER 250G #105 qty 2 rate 114.29 typed 120.00 gross 114.29 disc 10% 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00",
+                line(first, 0));
+    }
+
+    @Test
+    public void exclusiveTaxIsAddedOnTopOfTheRate() throws Exception {
+        server.companies.get(0).company.get(0).taxtype = "Exclusive";
+        home(1);
+        openBill("KUMAR TRADERS");
+        // 240 less 10% is 216; 5% GST on it is 10.80, CT and ST 5.40 each: 226.80 rounds to 227.
+        add("TEA POWDER 250G", "2", "120", "10");
+        assertEquals("Total Amt : 227.00", text(R.id.lbltotalAmt));
+        save();
+        SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
+        assertEquals("gross 240.00 disc 24.00 gst 10.80 ct 5.40 st 5.40 cess 0.00 spl 0.00 coin 0.20 net 227.00", amounts(bill));
+        assertEquals("TEA POWDER 250G #105 qty 2 rate 120.00 typed 120.00 gross 120.00 disc 10% 24.00 gst 10.80 ct 5.40 st 5.40 cess 0.00 spl 0.00",
+                line(bill, 0));
+    }
+
+    @Test
+    public void anyOtherTaxTypeTakesTaxAndCessOutOfTheRate() throws Exception {
+        server.companies.get(0).company.get(0).taxtype = "MRP";
+        home(1);
+        openBill("KUMAR TRADERS");
+        // 170 less the 2.50 special cess is 167.50; /1.33 leaves 125.94, GST 28% 35.26, cess 5% 6.30.
+        add("CIGARETTE KING 10S", "1", "170", "0");
+        assertEquals("Total Amt : 170.00", text(R.id.lbltotalAmt));
+        save();
+        SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
+        assertEquals("gross 125.94 disc 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50 coin 0.00 net 170.00", amounts(bill));
+        assertEquals("CIGARETTE KING 10S #104 qty 1 rate 125.94 typed 170.00 gross 125.94 disc 0% 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50",
+                line(bill, 0));
+    }
+
+    @Test
+    public void updateInTheOtherTaxTypeWorksTheLineOutAsAddDoes() throws Exception {
+        server.companies.get(0).company.get(0).taxtype = "MRP";
+        OfficeServer.Item salt = new OfficeServer.Item();
+        salt.id = 106; salt.itemname = "SALT 1KG"; salt.category = "GENERAL"; salt.salerate = 20; salt.mrp = 20;
+        server.companies.get(0).items.add(salt);
+        home(1);
+        openBill("KUMAR TRADERS");
+        add("SALT 1KG", "1", "20", "0");
+        // 4 x 10 holds 18% GST: 33.90 and CT, ST 3.05 each.
+        add("MARIE BISCUIT 100G", "4", "10", "0");
+        assertEquals("Total Amt : 60.00", text(R.id.lbltotalAmt));
+        // Salt has no GST, so no CT or ST, whatever line was worked out before.
+        tap(R.id.gridView1, "SALT 1KG", R.id.content);
+        update("2");
+        assertEquals("Total Amt : 80.00", text(R.id.lbltotalAmt));
+        // 8 x 10 holds 67.80 and GST 12.20.
+        tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.content);
+        update("8");
+        assertEquals("Total Amt : 120.00", text(R.id.lbltotalAmt));
+        save();
+        SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
+        assertEquals("gross 107.80 disc 0.00 gst 12.20 ct 6.10 st 6.10 cess 0.00 spl 0.00 coin 0.00 net 120.00", amounts(bill));
+        assertEquals("MARIE BISCUIT 100G #101 qty 8 rate 8.47 typed 10.00 gross 8.47 disc 0% 0.00 gst 12.20 ct 6.10 st 6.10 cess 0.00 spl 0.00", line(bill, 0));
+        assertEquals("SALT 1KG #106 qty 2 rate 20.00 typed 20.00 gross 20.00 disc 0% 0.00 gst 0.00 ct 0.00 st 0.00 cess 0.00 spl 0.00", line(bill, 1));
+    }
+
+    @Test
+    public void editingASavedBillReplacesItUnderTheSameNumber() throws Exception {
+        home(1);
+        openBill("KUMAR TRADERS");
+        add("TEA POWDER 250G", "2", "120", "10");
+        save();
+        select(R.id.cmbAreaName, "TOWN");
+        openBill("RAMESH STORES");
+        add("MARIE BISCUIT 100G", "5", "10", "0");
+        ((CheckBox) activity.findViewById(R.id.chk_estimate)).setChecked(true);
+        setText(R.id.txtremarks, "DOOR DELIVERY");
+        save();
+        SaleMaster old = MainActivity.roomRepository.getSaleentry(1).get(1);
+        restart(1);
+        click(R.id.btnuploadtoken);
+        row(R.id.gridsaleentry, 1).findViewById(R.id.lbledit).performClick();
+        idle();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen() instanceof Customerfragment);
+        assertEquals("TOWN", selected(R.id.cmbAreaName));
+        assertEquals(List.of("RAMESH STORES"), texts(R.id.gridView1, R.id.custname));
+        tap(R.id.gridView1, "RAMESH STORES", R.id.cardview);
+        assertEquals(List.of("MARIE BISCUIT 100G"), texts(R.id.gridView1, R.id.content));
+        assertEquals("Total Amt : 50.00", text(R.id.lbltotalAmt));
+        assertTrue(((CheckBox) activity.findViewById(R.id.chk_estimate)).isChecked());
+        assertEquals("DOOR DELIVERY", text(R.id.txtremarks));
+        add("TEA POWDER 250G", "2", "120", "10");
+        save();
+        List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
+        assertEquals(2, bills.size());
+        SaleMaster edited = bills.get(1);
+        assertEquals(old.getRefno() + " " + old.getBilldate() + " Estimate DOOR DELIVERY 266.00",
+                edited.getRefno() + " " + edited.getBilldate() + " " + edited.getBilltype() + " " + edited.getRemarks() + String.format(Locale.ROOT, " %.2f", edited.getNetamount()));
+        assertEquals("TEA POWDER 250G #105 qty 2 rate 114.29 typed 120.00 gross 114.29 disc 10% 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00", line(edited, 1));
+        assertEquals(0, MainActivity.roomRepository.getSaleentryUploadSingle(old.getRefguidid()).size());
+    }
+
+    // ---- helpers ----
+
+    private static String amounts(SaleMaster b) {
+        return String.format(Locale.ROOT, "gross %.2f disc %.2f gst %.2f ct %.2f st %.2f cess %.2f spl %.2f coin %.2f net %.2f", b.getGrossamount(),
+                b.getDiscountamount(), b.getGstamount(), b.getCtamt(), b.getStamt(), b.getCessamt(), b.getSplcessamt(), b.getCoinage(), b.getNetamount());
+    }
+
+    /** Stored line i of the bill. */
+    private static String line(SaleMaster bill, int i) {
+        SaleMasterUpload l = MainActivity.roomRepository.getSaleentryUploadSingle(bill.getRefguidid()).get(i);
+        return String.format(Locale.ROOT, "%s #%d qty %.0f rate %.2f typed %.2f gross %.2f disc %.0f%% %.2f gst %.2f ct %.2f st %.2f cess %.2f spl %.2f",
+                l.getProductname(), l.getProductrefid(), l.getQty(), l.getSalerate(), l.getWithouttaxrate(), l.getGrossrate(), l.getDiscperd(), l.getDiscamt(),
+                l.getGstamt(), l.getCtamtd(), l.getStamtd(), l.getCessamt(), l.getSplcessamt());
+    }
+
+    /** From the home screen: the Bill button, then the customer. */
+    private void openBill(String customer) {
+        if (!(screen() instanceof Customerfragment)) click(R.id.btntoken);
+        tap(R.id.gridView1, customer, R.id.cardview);
+    }
+
+    /** Taps the item, fills qty, rate and discount % and presses Add. */
+    private void add(String item, String qty, String rate, String discPer) {
+        tap(R.id.recyclerView, item, R.id.cardview);
+        fill(qty, rate, discPer);
+    }
+
+    private void fill(String qty, String rate, String discPer) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
+        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
+        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** In the update dialog: the new qty, then Update. */
+    private void update(String qty) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.qty)).setText(qty);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private String field(int id) {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
+    }
+
+    private void save() {
+        click(R.id.btnbill);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private String selected(int spinner) {
+        return String.valueOf(((AdapterView<?>) activity.findViewById(spinner)).getSelectedItem());
+    }
+
+    /** Restarts the app (it opens on the home screen) and picks the company. */
+    private void restart(int companyId) throws Exception {
+        activity.finish();
+        start();
+        AdapterView<?> companies = activity.findViewById(R.id.cmbCompany);
+        for (int i = 0; i < companies.getCount(); i++) {
+            if (((Companyname) companies.getItemAtPosition(i)).getId() == companyId) companies.setSelection(i);
+        }
+        idle();
+    }
+
+    /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */
+    private List<View> rows(int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private List<String> texts(int list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(((TextView) row.findViewById(textId)).getText().toString());
+        return texts;
+    }
+
+    /** Clicks the view clickId in the row showing text. */
+    private void tap(int list, String text, int clickId) {
+        for (View row : rows(list)) {
+            if (texts(row).contains(text)) {
+                row.findViewById(clickId).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+}

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
@@ -117,13 +116,10 @@ public class BillTest extends AppDriver {
         List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
         assertEquals(2, bills.size());
         SaleMaster first = bills.get(0), second = bills.get(1);
-        assertEquals(1, (int) first.getRefno());
-        assertEquals(2, (int) second.getRefno());
+        String today = new SimpleDateFormat("dd-MM-yyyy").format(new Date());
+        assertEquals("#1 " + today + " KUMAR TRADERS (3) CASH Sale ", head(first));
+        assertEquals("#2 " + today + " NEW INDIA MART (4) CREDIT Estimate DOOR DELIVERY", head(second));
         assertEquals(2, (int) MainActivity.roomRepository.getmaxsaleNo(first.getBilldate()).get(0).getRefno());
-        assertEquals(new SimpleDateFormat("yyyyMMdd").format(new Date()), new SimpleDateFormat("yyyyMMdd").format(second.getBilldate()));
-        assertEquals("CASH Sale ", first.getSaletype() + " " + first.getBilltype() + " " + first.getRemarks());
-        assertEquals("CREDIT Estimate DOOR DELIVERY", second.getSaletype() + " " + second.getBilltype() + " " + second.getRemarks());
-        assertEquals(4, (int) second.getCustomerrefid());
         // Inclusive (the first company row's tax type): the rate is stored less tax.
         assertEquals("gross 228.57 disc 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00 coin 0.01 net 216.00", amounts(first));
         assertEquals("TEA POWDER 250G #105 qty 2 rate 114.29 typed 120.00 gross 114.29 disc 10% 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00",
@@ -146,45 +142,34 @@ public class BillTest extends AppDriver {
     }
 
     @Test
-    public void anyOtherTaxTypeTakesTaxAndCessOutOfTheRate() throws Exception {
-        server.companies.get(0).company.get(0).taxtype = "MRP";
-        home(1);
-        openBill("KUMAR TRADERS");
-        // 170 less the 2.50 special cess is 167.50; /1.33 leaves 125.94, GST 28% 35.26, cess 5% 6.30.
-        add("CIGARETTE KING 10S", "1", "170", "0");
-        assertEquals("Total Amt : 170.00", text(R.id.lbltotalAmt));
-        save();
-        SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
-        assertEquals("gross 125.94 disc 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50 coin 0.00 net 170.00", amounts(bill));
-        assertEquals("CIGARETTE KING 10S #104 qty 1 rate 125.94 typed 170.00 gross 125.94 disc 0% 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50",
-                line(bill, 0));
-    }
-
-    @Test
-    public void updateInTheOtherTaxTypeWorksTheLineOutAsAddDoes() throws Exception {
+    public void anyOtherTaxTypeTakesTaxAndCessOutOfTheRateOnAddAndUpdate() throws Exception {
         server.companies.get(0).company.get(0).taxtype = "MRP";
         OfficeServer.Item salt = new OfficeServer.Item();
         salt.id = 106; salt.itemname = "SALT 1KG"; salt.category = "GENERAL"; salt.salerate = 20; salt.mrp = 20;
         server.companies.get(0).items.add(salt);
         home(1);
         openBill("KUMAR TRADERS");
+        // 170 less the 2.50 special cess is 167.50; /1.33 leaves 125.94, GST 28% 35.26, cess 5% 6.30.
+        add("CIGARETTE KING 10S", "1", "170", "0");
+        assertEquals("Total Amt : 170.00", text(R.id.lbltotalAmt));
         add("SALT 1KG", "1", "20", "0");
         // 4 x 10 holds 18% GST: 33.90 and CT, ST 3.05 each.
         add("MARIE BISCUIT 100G", "4", "10", "0");
-        assertEquals("Total Amt : 60.00", text(R.id.lbltotalAmt));
+        assertEquals("Total Amt : 230.00", text(R.id.lbltotalAmt));
         // Salt has no GST, so no CT or ST, whatever line was worked out before.
         tap(R.id.gridView1, "SALT 1KG", R.id.content);
         update("2");
-        assertEquals("Total Amt : 80.00", text(R.id.lbltotalAmt));
+        assertEquals("Total Amt : 250.00", text(R.id.lbltotalAmt));
         // 8 x 10 holds 67.80 and GST 12.20.
         tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.content);
         update("8");
-        assertEquals("Total Amt : 120.00", text(R.id.lbltotalAmt));
+        assertEquals("Total Amt : 290.00", text(R.id.lbltotalAmt));
         save();
         SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
-        assertEquals("gross 107.80 disc 0.00 gst 12.20 ct 6.10 st 6.10 cess 0.00 spl 0.00 coin 0.00 net 120.00", amounts(bill));
-        assertEquals("MARIE BISCUIT 100G #101 qty 8 rate 8.47 typed 10.00 gross 8.47 disc 0% 0.00 gst 12.20 ct 6.10 st 6.10 cess 0.00 spl 0.00", line(bill, 0));
-        assertEquals("SALT 1KG #106 qty 2 rate 20.00 typed 20.00 gross 20.00 disc 0% 0.00 gst 0.00 ct 0.00 st 0.00 cess 0.00 spl 0.00", line(bill, 1));
+        assertEquals("gross 233.74 disc 0.00 gst 47.46 ct 23.73 st 23.73 cess 6.30 spl 2.50 coin 0.00 net 290.00", amounts(bill));
+        assertEquals("CIGARETTE KING 10S #104 qty 1 rate 125.94 typed 170.00 gross 125.94 disc 0% 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50", line(bill, 0));
+        assertEquals("MARIE BISCUIT 100G #101 qty 8 rate 8.47 typed 10.00 gross 8.47 disc 0% 0.00 gst 12.20 ct 6.10 st 6.10 cess 0.00 spl 0.00", line(bill, 1));
+        assertEquals("SALT 1KG #106 qty 2 rate 20.00 typed 20.00 gross 20.00 disc 0% 0.00 gst 0.00 ct 0.00 st 0.00 cess 0.00 spl 0.00", line(bill, 2));
     }
 
     @Test
@@ -218,13 +203,19 @@ public class BillTest extends AppDriver {
         List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
         assertEquals(2, bills.size());
         SaleMaster edited = bills.get(1);
-        assertEquals(old.getRefno() + " " + old.getBilldate() + " Estimate DOOR DELIVERY 266.00",
-                edited.getRefno() + " " + edited.getBilldate() + " " + edited.getBilltype() + " " + edited.getRemarks() + String.format(Locale.ROOT, " %.2f", edited.getNetamount()));
+        assertEquals(head(old), head(edited));
+        assertEquals(old.getBilldate(), edited.getBilldate());
+        assertEquals(266f, edited.getNetamount(), 0.01f);
         assertEquals("TEA POWDER 250G #105 qty 2 rate 114.29 typed 120.00 gross 114.29 disc 10% 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00", line(edited, 1));
         assertEquals(0, MainActivity.roomRepository.getSaleentryUploadSingle(old.getRefguidid()).size());
     }
 
     // ---- helpers ----
+
+    private static String head(SaleMaster b) {
+        return "#" + b.getRefno() + " " + new SimpleDateFormat("dd-MM-yyyy").format(b.getBilldate()) + " " + b.getCustomername() + " (" + b.getCustomerrefid()
+                + ") " + b.getSaletype() + " " + b.getBilltype() + " " + b.getRemarks();
+    }
 
     private static String amounts(SaleMaster b) {
         return String.format(Locale.ROOT, "gross %.2f disc %.2f gst %.2f ct %.2f st %.2f cess %.2f spl %.2f coin %.2f net %.2f", b.getGrossamount(),
@@ -292,8 +283,7 @@ public class BillTest extends AppDriver {
     /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */
     private List<View> rows(int id) {
         RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 20000);
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
@@ -309,21 +299,14 @@ public class BillTest extends AppDriver {
     /** Clicks the view clickId in the row showing text. */
     private void tap(int list, String text, int clickId) {
         for (View row : rows(list)) {
-            if (texts(row).contains(text)) {
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
                 row.findViewById(clickId).performClick();
                 idle();
                 return;
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        if (view instanceof TextView) texts.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
-        }
-        return texts;
     }
 }

@@ -178,8 +178,8 @@ public class receiptfragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // Customerfragment.selectcustomerList must be set before this fragment is created, because
-        // it is dereferenced below without a null check.
+        // For a new receipt, Customerfragment.selectcustomerList must be set before this fragment is
+        // created, because it is dereferenced below without a null check.
         View view = inflater.inflate(R.layout.fragment_receiptfragment, container, false);
         GridView gridView = (GridView) view.findViewById(R.id.receiptgrid);
         grdReceiptBill= (GridView)view.findViewById(R.id.grdreceiptbill);
@@ -220,6 +220,10 @@ public class receiptfragment extends Fragment {
         }
         linearLayout6.setVisibility(View.GONE);
 
+        // An edited receipt brings its own customer; the screen and the save read selectcustomerList.
+        if(MainActivity.EditRid!=0){
+            Customerfragment.selectcustomerList = MainActivity.roomRepository.getCustomerSingle(MainActivity.receiptEditList.getCustomerid());
+        }
         objreceipt = MainActivity.roomRepository.getReceiptBill(Customerfragment.selectcustomerList.getId(), MainActivity.CompanyRefid);
         lblcustomernameRe.setText(Customerfragment.selectcustomerList.getCustomername());
 
@@ -430,8 +434,6 @@ public class receiptfragment extends Fragment {
        // A nonzero EditRid means an existing receipt, MainActivity.receiptEditList, is loaded into
        // the form instead of starting a new one.
        if(MainActivity.EditRid!=0){
-           Selectcustomerid = MainActivity.roomRepository.getCustomerSingle(MainActivity.receiptEditList.getCustomerid());;
-
            txtamount.setText(String.valueOf(MainActivity.receiptEditList.getAmount()));
            chequeno.setText(MainActivity.receiptEditList.getChequeno());
 

@@ -1,0 +1,252 @@
+package com.in.AgenciesBilling;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Environment;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.in.AgenciesBilling.Model.Receipt;
+import com.in.AgenciesBilling.ModelClass.ReceiptUpload;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+public class ReceiptTest extends AppDriver {
+
+    @Test
+    public void screenShowsTheCustomerAndNumberAndTheKeypadFillsTheTouchedField() throws Exception {
+        home(1);
+        openReceipt("RAMESH STORES");
+        assertEquals("RAMESH STORES", text(R.id.lblcustomernameRe));
+        assertEquals("Receipt No : 1", MainActivity.lbltokenno.getText().toString());
+        assertEquals(new SimpleDateFormat("yyyy-MM-dd").format(new Date()), text(R.id.dtpdate));
+        type(R.id.txtamount, "12.5");
+        type(R.id.txtchequeNo, "45");
+        type(R.id.txtrtgs, "7");
+        type(R.id.txtless, "3");
+        key(R.id.receiptgrid, "CLEAR");
+        assertEquals("12.5", text(R.id.txtamount));
+        assertEquals("45", text(R.id.txtchequeNo));
+        assertEquals("7", text(R.id.txtrtgs));
+        assertEquals("", text(R.id.txtless));
+        pickDate(R.id.fromdatepick, 2024, 2, 15);
+        pickDate(R.id.fromdatepick1, 2024, 3, 2);
+        assertEquals("2024-03-15", text(R.id.dtpdate));
+        assertEquals("2024-04-02", text(R.id.dtpcdate));
+    }
+
+    @Test
+    public void saveStoresTheReceiptItsSequenceAndItsBillAllocations() throws Exception {
+        home(1);
+        openReceipt("RAMESH STORES");
+        type(R.id.txtamount, "1200");
+        tapBill(0, R.id.lblbalance);
+        tapBill(1, R.id.lblbalance);
+        assertEquals("1000.0", billCell(0, R.id.lblreceiptamt));
+        assertEquals("200.0", billCell(1, R.id.lblreceiptamt));
+        tapBill(0, R.id.lblreceiptamt);
+        assertEquals("0.0", billCell(0, R.id.lblreceiptamt));
+        tapBill(0, R.id.lblbalance);
+        assertEquals("1000.0", billCell(0, R.id.lblreceiptamt));
+        click(R.id.btnsaveR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Receipt Added Successfully", toast());
+        assertTrue(screen() instanceof Customerfragment);
+
+        List<Receipt> receipts = MainActivity.roomRepository.getReceiptentry(1);
+        assertEquals(1, receipts.size());
+        assertEquals(2, receipts.get(0).getCustomerid());
+        assertEquals(1200f, receipts.get(0).getAmount(), 0);
+        assertEquals(1, receipts.get(0).getReceiptno());
+        assertEquals(1, (int) MainActivity.roomRepository.getmaxreceiptNo(today()).get(0).getRefno());
+        List<ReceiptUpload> bills = MainActivity.roomRepository.getReceiptentryBillwise(1);
+        assertEquals(2, bills.size());
+        assertEquals(1001, bills.get(0).getSaleid());
+        assertEquals(1000f, bills.get(0).getRamount(), 0);
+        assertEquals(1002, bills.get(1).getSaleid());
+        assertEquals(200f, bills.get(1).getRamount(), 0);
+        assertEquals("S", bills.get(1).getCtype());
+
+        tapCustomer("RAMESH STORES");
+        assertEquals("Receipt No : 2", MainActivity.lbltokenno.getText().toString());
+        assertEquals("300.0", billCell(1, R.id.lblbalance));
+    }
+
+    @Test
+    public void saveRefusesAnEmptyAMixedOrAnUnallocatedReceipt() throws Exception {
+        home(1);
+        openReceipt("RAMESH STORES");
+        click(R.id.btnsaveR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Enter the Amount or RGTS or Less", toast());
+        type(R.id.txtamount, "100");
+        type(R.id.txtrtgs, "50");
+        click(R.id.btnsaveR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Invaild Amount .Enter amount or RTGS Only", toast());
+        touch(R.id.txtrtgs);
+        key(R.id.receiptgrid, "CLEAR");
+        tapBill(1, R.id.lblbalance);
+        tapBill(1, R.id.lblreceiptamt);
+        click(R.id.btnsaveR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Bill Wise Receipt Amount Not Match Total Receipt Amt...", toast());
+        assertTrue(screen() instanceof receiptfragment);
+        assertTrue(MainActivity.roomRepository.getReceiptentry(1).isEmpty());
+    }
+
+    @Test
+    public void printSavesAndPrintsTheReceiptOrSaysNoPrinterIsPaired() throws Exception {
+        home(1);
+        openReceipt("KUMAR TRADERS");
+        type(R.id.txtamount, "300");
+        tapBill(0, R.id.lblbalance);
+        click(R.id.btnprint1);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("No Paired Device Found", toast());
+        assertEquals(1, MainActivity.roomRepository.getReceiptentry(1).size());
+        assertEquals("C", MainActivity.roomRepository.getReceiptentryBillwise(1).get(0).getCtype());
+
+        pairPrinter();
+        tapCustomer("KUMAR TRADERS");
+        type(R.id.txtamount, "520.5");
+        type(R.id.txtchequeNo, "777");
+        tapBill(0, R.id.lblbalance);
+        click(R.id.btnprint1);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        String printed = printed();
+        for (String line : new String[]{"SRI BALAJI AGENCIES", "12 MARKET STREET", "THANK YOU VISIT AGAIN", "Receipt No : 2",
+                "KUMAR TRADERS", "Recevied Amount By Cheque", "520.5", "Cheque No : 777", "ADMIN"}) {
+            assertTrue(line, printed.contains(line));
+        }
+        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        assertTrue(file.contains("Receipt No : 2"));
+        assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
+    }
+
+    @Test
+    public void editFillsTheFieldsAndSaveUpdatesTheReceiptInPlace() throws Exception {
+        server.companies.get(0).company.get(0).billwise = 0;
+        home(1);
+        openReceipt("RAMESH STORES");
+        type(R.id.txtamount, "300");
+        save();
+        tapCustomer("KUMAR TRADERS");
+        type(R.id.txtamount, "200");
+        save();
+        tapCustomer("KUMAR TRADERS");
+        click(R.id.btnback1);
+        click(R.id.btnuploadreceipt);
+        row(R.id.gridreceiptentry, 0).findViewById(R.id.lbledit).performClick();
+        idle();
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(screen() instanceof receiptfragment);
+        assertEquals("RAMESH STORES", text(R.id.lblcustomernameRe));
+        assertEquals("300.0", text(R.id.txtamount));
+        type(R.id.txtchequeNo, "9911");
+        save();
+        assertEquals("Receipt Updated Successfully", toast());
+        Receipt edited = MainActivity.roomRepository.getReceiptentry(1).get(0);
+        assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
+        assertEquals(1, edited.getReceiptno());
+        assertEquals(2, edited.getCustomerid());
+        assertEquals("9911", edited.getChequeno());
+        assertEquals(300f, edited.getAmount(), 0);
+    }
+
+    @Test
+    public void otpChecksTheMobileNumberAndBackGoesHome() throws Exception {
+        server.customers.get(3).mobileNo = "";
+        home(1);
+        openReceipt("NEW INDIA MART");
+        click(R.id.btnotp);
+        assertEquals("Invaild MobileNo", toast());
+        assertEquals("", text(R.id.txtamount));
+        click(R.id.btnback1);
+        assertTrue(screen() instanceof homepagefragment);
+        openReceipt("RAMESH STORES");
+        click(R.id.btnotp);
+        assertEquals("0", text(R.id.txtamount));
+        assertEquals("0", text(R.id.txtless));
+    }
+
+    // ---- helpers ----
+
+    private void openReceipt(String customer) {
+        click(R.id.btnreceipt);
+        tapCustomer(customer);
+    }
+
+    /** Taps the customer's card, choosing its area first. */
+    private void tapCustomer(String name) {
+        Spinner areas = activity.findViewById(R.id.cmbAreaName);
+        for (int area = 0; area < areas.getCount(); area++) {
+            areas.setSelection(area);
+            idle();
+            RecyclerView list = activity.findViewById(R.id.gridView1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 3000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View card = list.getChildAt(i);
+                if (((TextView) card.findViewById(R.id.custname)).getText().toString().equals(name)) {
+                    card.findViewById(R.id.cardview).performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no customer " + name);
+    }
+
+    private void touch(int id) {
+        activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+    }
+
+    /** Touches the field and types the digits on the keypad. */
+    private void type(int id, String digits) {
+        touch(id);
+        for (char c : digits.toCharArray()) key(R.id.receiptgrid, String.valueOf(c));
+    }
+
+    private void pickDate(int button, int year, int month, int day) {
+        click(button);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    private void tapBill(int i, int cell) {
+        row(R.id.grdreceiptbill, i).findViewById(cell).performClick();
+        idle();
+    }
+
+    private String billCell(int i, int cell) {
+        return ((TextView) row(R.id.grdreceiptbill, i).findViewById(cell)).getText().toString();
+    }
+
+    private void save() {
+        click(R.id.btnsaveR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private static Date today() throws Exception {
+        SimpleDateFormat day = new SimpleDateFormat("yyyy-MM-dd");
+        return day.parse(day.format(new Date()));
+    }
+}

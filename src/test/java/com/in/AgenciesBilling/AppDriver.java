@@ -13,13 +13,16 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.provider.Settings;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Database.RoomRepository;
 import com.in.AgenciesBilling.Local.RoomDataSource;
@@ -93,6 +96,9 @@ public abstract class AppDriver {
             instance.set(null, null);
         }
         homepagefragment.OldCname = 0;
+        MainActivity.EditRid = 0;
+        MainActivity.receiptEditList = null;
+        Customerfragment.selectcustomerList = null;
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "5f2b9c0e4a7d1e38");
         server = OfficeServer.start(0);
     }
@@ -149,6 +155,17 @@ public abstract class AppDriver {
         connect();
         loadMaster();
         login("ADMIN", "1234");
+        pickCompany(companyId);
+    }
+
+    /** Restarts the app (it opens on the home screen) and picks the company. */
+    protected void restart(int companyId) throws Exception {
+        activity.finish();
+        start();
+        pickCompany(companyId);
+    }
+
+    private void pickCompany(int companyId) {
         AdapterView<?> companies = activity.findViewById(R.id.cmbCompany);
         for (int i = 0; i < companies.getCount(); i++) {
             if (((com.in.AgenciesBilling.Model.Companyname) companies.getItemAtPosition(i)).getId() == companyId) {
@@ -156,6 +173,38 @@ public abstract class AppDriver {
             }
         }
         idle();
+    }
+
+    /** On the customer list: taps the customer's card, choosing its area first. */
+    protected void tapCustomer(String name) {
+        Spinner areas = activity.findViewById(R.id.cmbAreaName);
+        for (int area = 0; area < areas.getCount(); area++) {
+            areas.setSelection(area);
+            idle();
+            RecyclerView list = activity.findViewById(R.id.gridView1);
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1000, 3000);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                View card = list.getChildAt(i);
+                if (((TextView) card.findViewById(R.id.custname)).getText().toString().equals(name)) {
+                    card.findViewById(R.id.cardview).performClick();
+                    idle();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError("no customer " + name);
+    }
+
+    protected void touch(int id) {
+        activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        idle();
+    }
+
+    /** On the receipt screen: touches the field and types the digits on the keypad. */
+    protected void type(int id, String digits) {
+        touch(id);
+        for (char c : digits.toCharArray()) key(R.id.receiptgrid, String.valueOf(c));
     }
 
     protected void idle() {

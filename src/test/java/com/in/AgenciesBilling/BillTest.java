@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.in.AgenciesBilling.Model.Companyname;
 import com.in.AgenciesBilling.Model.SaleMaster;
 import com.in.AgenciesBilling.ModelClass.SaleMasterUpload;
 
@@ -267,17 +266,6 @@ public class BillTest extends AppDriver {
 
     private String selected(int spinner) {
         return String.valueOf(((AdapterView<?>) activity.findViewById(spinner)).getSelectedItem());
-    }
-
-    /** Restarts the app (it opens on the home screen) and picks the company. */
-    private void restart(int companyId) throws Exception {
-        activity.finish();
-        start();
-        AdapterView<?> companies = activity.findViewById(R.id.cmbCompany);
-        for (int i = 0; i < companies.getCount(); i++) {
-            if (((Companyname) companies.getItemAtPosition(i)).getId() == companyId) companies.setSelection(i);
-        }
-        idle();
     }
 
     /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */

@@ -15,7 +15,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Local.RoomDb;
-import com.in.AgenciesBilling.Model.Companyname;
 import com.in.AgenciesBilling.Model.SaleAmountDetails;
 import com.in.AgenciesBilling.Model.SaleMaster;
 
@@ -27,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 
@@ -167,16 +165,6 @@ public class UploadBillTest extends AppDriver {
             }
         }
         throw new AssertionError("no row " + text);
-    }
-
-    private void restart(int companyId) throws Exception {
-        activity.finish();
-        start();
-        AdapterView<?> companies = activity.findViewById(R.id.cmbCompany);
-        for (int i = 0; i < companies.getCount(); i++) {
-            if (((Companyname) companies.getItemAtPosition(i)).getId() == companyId) companies.setSelection(i);
-        }
-        idle();
     }
 
     private AdapterView<?> grid() {

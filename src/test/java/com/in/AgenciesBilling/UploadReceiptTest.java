@@ -7,13 +7,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.os.Environment;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Model.ReceiptBill;
 import com.sun.net.httpserver.HttpServer;
@@ -202,31 +199,6 @@ public class UploadReceiptTest extends AppDriver {
         assertEquals("Receipt Added Successfully", toast());
         tapCustomer(customer);
         click(R.id.btnback1);
-    }
-
-    private void tapCustomer(String name) {
-        Spinner areas = activity.findViewById(R.id.cmbAreaName);
-        for (int area = 0; area < areas.getCount(); area++) {
-            areas.setSelection(area);
-            idle();
-            RecyclerView list = activity.findViewById(R.id.gridView1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 3000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View card = list.getChildAt(i);
-                if (((TextView) card.findViewById(R.id.custname)).getText().toString().equals(name)) {
-                    card.findViewById(R.id.cardview).performClick();
-                    idle();
-                    return;
-                }
-            }
-        }
-        throw new AssertionError("no customer " + name);
-    }
-
-    private void type(int id, String digits) {
-        activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        for (char c : digits.toCharArray()) key(R.id.receiptgrid, String.valueOf(c));
     }
 
     private void upload(String answer) throws InterruptedException {

@@ -10,8 +10,9 @@ res=()
 for f in "$T"/aar/*.aar; do
   d=${f%.aar}
   rm -rf "$d" && mkdir -p "$d" && unzip -qo "$f" -d "$d"
-  [ -f "$d/classes.jar" ] && unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' 2>/dev/null || true
-  [ -d "$d/res" ] && res+=(-S "$d/res")
+  # unzip exits 11 when a jar has no META-INF to leave out.
+  if [ -f "$d/classes.jar" ]; then unzip -qo "$d/classes.jar" -d "$T/classes" -x 'META-INF/*' || [ $? -eq 11 ]; fi
+  if [ -d "$d/res" ]; then res+=(-S "$d/res"); fi
 done
 aapt package -f -m --auto-add-overlay --non-constant-id \
   -M src/main/AndroidManifest.xml -S src/main/res "${res[@]}" \

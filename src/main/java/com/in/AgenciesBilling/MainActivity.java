@@ -83,7 +83,7 @@ public class MainActivity extends AppCompatActivity {
 
     @Override
     protected void onDestroy() {
-        CompositeDisposable.clear();
+        CompositeDisposable.dispose();
         super.onDestroy();
     }
 }

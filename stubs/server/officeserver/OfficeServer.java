@@ -20,7 +20,6 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.ZoneId;
-import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 import java.util.ArrayList;
 import java.util.Date;
@@ -322,11 +321,6 @@ public class OfficeServer {
         return null;
     }
 
-    private Customer customer(Integer id) {
-        if (id != null) for (Customer c : customers) if (c.id == id) return c;
-        return null;
-    }
-
     private String[] createCustomer(String body) {
         Customer c = GSON.fromJson(body, Customer.class);
         if (c == null) throw new Fail(400, "Empty request body");
@@ -341,33 +335,12 @@ public class OfficeServer {
         return json(c.id);
     }
 
-    /** Stores uploaded bill lines. A credit bill adds its net amount to the customer's balance and,
-     *  for a bill-wise company, becomes an open "S" bill. Bills already stored (same refguidid) are skipped. */
+    /** Stores uploaded bill lines; the answer counts the bills (distinct refguidid). */
     private String[] insertSales(List<SaleRow> rows) {
-        Set<String> known = new LinkedHashSet<>();
-        for (SaleRow s : sales) known.add(s.refguidid);
-        Set<String> added = new LinkedHashSet<>();
-        for (SaleRow s : rows) {
-            if (s.refguidid != null && known.contains(s.refguidid)) continue;
-            sales.add(s);
-            if (s.refguidid == null || !added.add(s.refguidid)) continue;
-            // first line of a new bill: apply the bill-level effects once
-            float net = s.netamount == null ? 0f : s.netamount;
-            if (!"CREDIT".equalsIgnoreCase(s.saletype)) continue;
-            Customer c = customer(s.customerrefid);
-            if (c != null) c.balance += net;
-            CompanyData co = companyOrNull(s.comid);
-            if (co != null && !co.company.isEmpty() && co.company.get(0).billwise == 1) {
-                ReceiptBill b = new ReceiptBill();
-                int max = 0;
-                for (ReceiptBill o : co.receiptbills) max = Math.max(max, o.id);
-                b.id = max + 1; b.custid = s.customerrefid == null ? 0 : s.customerrefid; b.ctype = "S";
-                b.saledate = s.billdate; b.createddate = new Date(); b.amount = net; b.balance = net;
-                b.billno = String.valueOf(s.refno);
-                co.receiptbills.add(b);
-            }
-        }
-        return text(added.size() + " Bills Inserted Successfully");
+        sales.addAll(rows);
+        Set<String> bills = new LinkedHashSet<>();
+        for (SaleRow r : rows) bills.add(String.valueOf(r.refguidid));
+        return text(bills.size() + " Bills Inserted Successfully");
     }
 
     /** Bill-wise receipts arrive as one row per allocation; they are grouped into receipts by refguidid. */
@@ -387,46 +360,17 @@ public class OfficeServer {
         return text(byReceipt.size() + " Receipts Inserted Successfully");
     }
 
-    /** Adds a receipt and its bill allocations (replacing any with the same refguidid): lowers the
-     *  customer's balance by amount + rtgs + less and each allocated bill's balance by its share. */
+    /** Adds a receipt and its bill allocations, replacing any with the same refguidid. */
     private void putReceipt(Receipt r, List<ReceiptUploadRow> allocations) {
         if (r.refguidid != null) removeReceipt(r.refguidid);
         receipts.add(r);
         receiptBillRows.addAll(allocations);
-        Customer c = customer(r.customerid);
-        if (c != null) c.balance -= r.amount + r.rtgs + r.Less;
-        for (ReceiptUploadRow a : allocations) {
-            ReceiptBill b = bill(a.comid, a.saleid, a.ctype);
-            if (b != null) b.balance -= a.ramount;
-        }
     }
 
-    /** Removes the receipt(s) with this refguidid and undoes their effect on balances. */
+    /** Removes the receipt(s) with this refguidid and their bill allocations. */
     private boolean removeReceipt(String refid) {
-        boolean found = false;
-        for (int i = receipts.size() - 1; i >= 0; i--) {
-            Receipt r = receipts.get(i);
-            if (!refid.equals(r.refguidid)) continue;
-            found = true;
-            receipts.remove(i);
-            Customer c = customer(r.customerid);
-            if (c != null) c.balance += r.amount + r.rtgs + r.Less;
-        }
-        for (int i = receiptBillRows.size() - 1; i >= 0; i--) {
-            ReceiptUploadRow a = receiptBillRows.get(i);
-            if (!refid.equals(a.refguidid)) continue;
-            ReceiptBill b = bill(a.comid, a.saleid, a.ctype);
-            if (b != null) b.balance += a.ramount;
-            receiptBillRows.remove(i);
-        }
-        return found;
-    }
-
-    private ReceiptBill bill(int comid, int id, String ctype) {
-        CompanyData co = companyOrNull(comid);
-        if (co != null) for (ReceiptBill b : co.receiptbills)
-            if (b.id == id && String.valueOf(b.ctype).equals(String.valueOf(ctype))) return b;
-        return null;
+        receiptBillRows.removeIf(a -> refid.equals(a.refguidid));
+        return receipts.removeIf(r -> refid.equals(r.refguidid));
     }
 
     private static float lineAmount(SaleRow s) {
@@ -479,20 +423,10 @@ public class OfficeServer {
         return json(l);
     }
 
-    private static final DateTimeFormatter[] DAY_FORMATS = {
-            DateTimeFormatter.ofPattern("yyyy-MM-dd"), DateTimeFormatter.ofPattern("dd-MM-yyyy"),
-            DateTimeFormatter.ofPattern("dd/MM/yyyy"), DateTimeFormatter.ofPattern("yyyy/MM/dd")};
-
-    /** Report date parameter: yyyy-MM-dd (what the app sends), also dd-MM-yyyy, dd/MM/yyyy, yyyy/MM/dd;
-     *  any time part after 'T' or a space is ignored. */
+    /** Report date parameter, yyyy-MM-dd as the app sends it. */
     static LocalDate day(String s, String name) {
-        String v = s.trim();
-        int cut = v.indexOf('T') > 0 ? v.indexOf('T') : v.indexOf(' ');
-        if (cut > 0) v = v.substring(0, cut);
-        for (DateTimeFormatter f : DAY_FORMATS) {
-            try { return LocalDate.parse(v, f); } catch (DateTimeParseException ignored) { }
-        }
-        throw new Fail(400, "Query parameter " + name + " is not a date: " + s);
+        try { return LocalDate.parse(s.trim()); }
+        catch (DateTimeParseException e) { throw new Fail(400, "Query parameter " + name + " is not a date: " + s); }
     }
 
     private static boolean inRange(Date d, LocalDate from, LocalDate to) {

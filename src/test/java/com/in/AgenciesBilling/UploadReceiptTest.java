@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
@@ -39,6 +40,8 @@ public class UploadReceiptTest extends AppDriver {
         click(R.id.btnuploadreceipt);
         assertEquals(3, rows());
         assertEquals("CASH", cell(0, R.id.lblmode));
+        View mode = row(R.id.gridreceiptentry, 0).findViewById(R.id.lblmode);
+        assertEquals(0xFF3358FF, ((ColorDrawable) mode.getBackground()).getColor());
         assertEquals("CQ+LESS", cell(1, R.id.lblmode));
         assertEquals("210.0", cell(1, R.id.lblAmountR));
         assertEquals("RTGS", cell(2, R.id.lblmode));

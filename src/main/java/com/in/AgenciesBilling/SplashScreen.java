@@ -27,7 +27,6 @@ public class SplashScreen extends AppCompatActivity {
         if (url.equals("")) {
             startActivity(new Intent(this, Connection.class));
         } else {
-            MainActivity.ServerURL = url;
             startActivity(new Intent(this, MainActivity.class));
         }
         finish();

@@ -312,7 +312,9 @@ public class Billingfragment extends Fragment {
                     obj.setProductrefid(MainActivity.SaleMasterEditList.get(j).getProductrefid());
                     obj.setQty(MainActivity.SaleMasterEditList.get(j).getQty());
                     obj.setSalerate(MainActivity.SaleMasterEditList.get(j).getSalerate());
-                    obj.setMrp(MainActivity.SaleMasterEditList.get(j).getSalerate());
+                    obj.setMrp(MainActivity.SaleMasterEditList.get(j).getMrp());
+                    obj.setPurchaserate(MainActivity.SaleMasterEditList.get(j).getPurchaserate());
+                    obj.setLandingcost(MainActivity.SaleMasterEditList.get(j).getLandingcost());
                     obj.setWithouttaxrate(MainActivity.SaleMasterEditList.get(j).getWithouttaxrate());
                     obj.setDiscper(MainActivity.SaleMasterEditList.get(j).getDiscperd());
                     obj.setGrossrate(MainActivity.SaleMasterEditList.get(j).getGrossrate());
@@ -523,8 +525,8 @@ public class Billingfragment extends Fragment {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         SaleDetailsClass product = item;
-                        // Parse errors are only printed. Fields set before the failing one keep
-                        // their new values, and the rest keep their old ones.
+                        // A field that does not parse stops the update. Fields set before the
+                        // failing one keep their new values, and the rest keep their old ones.
                         try {
                             if(etqty.getText().toString().trim().equalsIgnoreCase(""))
                             {
@@ -548,6 +550,8 @@ public class Billingfragment extends Fragment {
 
                         } catch (Exception e) {
                             e.printStackTrace();
+                            Toast.makeText(getActivity(),"Please Enter Valid Rate",Toast.LENGTH_LONG).show();
+                            return;
                         }
                         // An empty quantity was set to 0 above, so it is rejected here. The dialog
                         // still closes, and the line keeps any values already written to it above.
@@ -561,9 +565,8 @@ public class Billingfragment extends Fragment {
                             Toast.makeText(getActivity(),"Please Enter Valid Rate",Toast.LENGTH_LONG).show();
                             return;
                         }
-                        // calcution reads the dialog's text fields again, not product. Quantity,
-                        // rate, discount % and discount amount must all hold numbers here, because
-                        // parseFloat throws NumberFormatException on empty text.
+                        // calcution reads quantity, rate and discounts from product, where an
+                        // empty discount field is already 0.
                         calcution(view,product);
                         saleDetailsClassList.remove(product);
                         SaleDetailsClass obj=new SaleDetailsClass();
@@ -578,6 +581,7 @@ public class Billingfragment extends Fragment {
                         obj.setWithouttaxrate(item.getSalerate());
                         obj.setGrossrate(GrossRate);
                         obj.setDiscamt(DisAmt);
+                        obj.setPurchaserate(item.getPurchaserate());
                         obj.setGstper(item.getGstper());
                         obj.setGstamt(GSTAmt);
                         obj.setCessper(item.getCessper());
@@ -640,13 +644,13 @@ public class Billingfragment extends Fragment {
         else
             Qty=Float.parseFloat(txtQty.getText().toString());
         Rate=Float.parseFloat(txtRate.getText().toString());
-        // txtFreeqty is the field set by showaddProduct and is not looked up here. All of these
-        // fields must hold numbers: they start at "0", and parseFloat throws on empty text.
-        freeqtynew=Float.parseFloat(txtFreeqty.getText().toString());
+        // txtFreeqty is the field set by showaddProduct and is not looked up here. An emptied free
+        // quantity or discount field counts as 0, as in the update dialog.
+        freeqtynew=txtFreeqty.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtFreeqty.getText().toString());
         SaleRate=Rate;
         GRate=Float.parseFloat(txtRate.getText().toString());
-        Disper=Float.parseFloat(txtDisper.getText().toString());
-        DisAmt=Float.parseFloat(txtDisAmt.getText().toString());
+        Disper=txtDisper.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtDisper.getText().toString());
+        DisAmt=txtDisAmt.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtDisAmt.getText().toString());
         Amt=0.0f;
         // companyList must have at least one row. Any tax type other than exactly "Inclusive" or
         // "Exclusive" takes this branch. Here the typed rate already contains GST and cess, and
@@ -665,9 +669,9 @@ public class Billingfragment extends Fragment {
                     DisAmt=(Amt*(Disper/100));
                     DisAmt = new BigDecimal(DisAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                 }
-                else{
-                    // Amt must be non-zero. Otherwise the division yields NaN or Infinity, and new
-                    // BigDecimal rejects that with NumberFormatException.
+                else if(Amt!=0){
+                    // Only a non-zero Amt is divided by: a zero rate or quantity keeps Disper at 0,
+                    // as NaN or Infinity would make new BigDecimal throw NumberFormatException.
                     Disper=((DisAmt/Amt))*100;
                     Disper = new BigDecimal(Disper).setScale(2, RoundingMode.HALF_UP).floatValue();
                 }
@@ -724,7 +728,7 @@ public class Billingfragment extends Fragment {
                 DisAmt = new BigDecimal(DisAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
 
             }
-            else{
+            else if(Amt!=0){
                 Disper=((DisAmt/Amt))*100;
                 Disper = new BigDecimal(Disper).setScale(2, RoundingMode.HALF_UP).floatValue();
             }
@@ -757,14 +761,14 @@ public class Billingfragment extends Fragment {
          txtRate=(EditText)view.findViewById(R.id.rate);
          txtDisper=(EditText)view.findViewById(R.id.disper);
          txtDisAmt=(EditText)view.findViewById(R.id.disamt);
-            // Quantity is not checked for empty text here. The update handler has already rejected
-            // a quantity of 0, which covers an empty field.
-            Qty=Float.parseFloat(txtQty.getText().toString());
-        Rate=Float.parseFloat(txtRate.getText().toString());
+            // The update handler has parsed the fields into item and rejected a quantity of 0,
+            // which covers an empty field.
+            Qty=item.getQty();
+        Rate=item.getSalerate();
         SaleRate=Rate;
-        GRate=Float.parseFloat(txtRate.getText().toString());
-        Disper=Float.parseFloat(txtDisper.getText().toString());
-        DisAmt=Float.parseFloat(txtDisAmt.getText().toString());
+        GRate=item.getSalerate();
+        Disper=item.getDiscper();
+        DisAmt=item.getDiscamt();
         Amt=0.0f;
         // Tax rates come from the stored line, not from selectitemmasterList, which is null after
         // a line is added. getSplcessper is used as the special cess amount per unit.
@@ -781,12 +785,12 @@ public class Billingfragment extends Fragment {
                     Disper=((DisAmt/Amt))*100;
                     Disper = new BigDecimal(Disper).setScale(2, RoundingMode.HALF_UP).floatValue();
                 }
-                // GST and cess are each taken out of the net amount using only their own rate. For
-                // example, 118 at 18% GST gives 18.00. calcution(View) instead divides by the
-                // combined GST + cess rate.
-                GSTAmt=((Amt-DisAmt)-(Amt-DisAmt)/(((item.getGstper()/100))+1));
+                // As in calcution(View), the net amount is divided by the combined GST + cess rate
+                // and each tax is that landing cost times its own rate.
+                Float LandingCost=((Amt-DisAmt)/(((item.getGstper()+item.getCessper())/100)+1));
+                GSTAmt=(LandingCost*(item.getGstper()/100));
                 GSTAmt = new BigDecimal(GSTAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
-                CESSAmt=((Amt-DisAmt)-(Amt-DisAmt)/(((item.getCessper()/100))+1));
+                CESSAmt=(LandingCost*(item.getCessper()/100));
                 CESSAmt = new BigDecimal(CESSAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                 SPLCESSAmt=item.getSplcessper()*Qty;
                 SPLCESSAmt= new BigDecimal(SPLCESSAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
@@ -908,9 +912,10 @@ public class Billingfragment extends Fragment {
                                 // GstAmt is not added in; GST enters the total only through CT and
                                 // ST.
                                 Float TotalNWAmt=((GrossAmt-DiscAmt)+CTAmt+STAmt+CESSAmt+SPLCESSAmt);
-                                // Unlike refreshAmount, the total is not rounded to 2 places
-                                // first. For example, 99.5 gives Coinage 0.50 and a net of 100.00,
-                                // and 250.30 gives -0.30 and a net of 250.00.
+                                // As in refreshAmount, the total is rounded to 2 places first.
+                                // For example, 99.5 gives Coinage 0.50 and a net of 100.00, and
+                                // 250.30 gives -0.30 and a net of 250.00.
+                                TotalNWAmt = new BigDecimal(TotalNWAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                                 Float Coinage = new BigDecimal(TotalNWAmt).setScale(0, RoundingMode.HALF_UP).floatValue()
                                         - new BigDecimal(TotalNWAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
                                 Float NetAmt=TotalNWAmt+Coinage;
@@ -1020,7 +1025,7 @@ public class Billingfragment extends Fragment {
                                         float purrate=saleDetailsClassList.get(i).getPurchaserate();
                                         SaleDetails saleDetails = new SaleDetails(
                                                 MainActivity.EditRefNo,
-                                                date,
+                                                MainActivity.SaleMasterEditList.get(0).getBilldate(),
                                                 saleDetailsClassList.get(i).getProductrefid(),
                                                 saleDetailsClassList.get(i).getProductname(),
                                                 saleDetailsClassList.get(i).getQty(),

@@ -322,7 +322,7 @@ public class Customerfragment extends Fragment {
                         SaleMaster saleMaster = new SaleMaster(MainActivity.EditRefNo, MainActivity.SaleMasterEditList.get(0).getBilldate(), selectcustomerList.getCustomername(), selectcustomerList.getId(), GrossAmt, DiscAmt, 0.0f, GstAmt, Coinage, NetAmt, 0, "CASH", CessAmt, SGSTAmt, MainActivity.LoginCashierid, Refidguidid, "", MainActivity.CompanyRefid, 0.0F, 0.0F, "Sale");
                         MainActivity.roomRepository.insertSaleMaster(saleMaster);
                         for (int i = 0; i < saleDetailsClassList.size(); i++) {
-                            SaleDetails saleDetails = new SaleDetails(MainActivity.EditRefNo, date, saleDetailsClassList.get(i).getProductrefid(), saleDetailsClassList.get(i).getProductname(), saleDetailsClassList.get(i).getQty(),
+                            SaleDetails saleDetails = new SaleDetails(MainActivity.EditRefNo, MainActivity.SaleMasterEditList.get(0).getBilldate(), saleDetailsClassList.get(i).getProductrefid(), saleDetailsClassList.get(i).getProductname(), saleDetailsClassList.get(i).getQty(),
                                     saleDetailsClassList.get(i).getSalerate(), saleDetailsClassList.get(i).getDiscper(), saleDetailsClassList.get(i).getDiscamt(),
                                     saleDetailsClassList.get(i).getGstamt(), saleDetailsClassList.get(i).getGstper(), saleDetailsClassList.get(i).getCtamt(),
                                     saleDetailsClassList.get(i).getStamt(), saleDetailsClassList.get(i).getMrp(), saleDetailsClassList.get(i).getLandingcost(),
@@ -351,7 +351,7 @@ public class Customerfragment extends Fragment {
         @Override
         public void onClick(View view) {
             SaleDetailsClass obj = new SaleDetailsClass();
-            obj.setProductname(selectcustomerList.getCustomername());
+            obj.setProductname(selectitemmasterList.getItemname());
             obj.setProductrefid(selectitemmasterList.getId());
             obj.setQty(Qty);
             obj.setSalerate(Rate);

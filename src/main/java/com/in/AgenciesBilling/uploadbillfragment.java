@@ -265,11 +265,13 @@ public class uploadbillfragment extends Fragment {
                                             // "Successfully". Any other reply is shown to the user
                                             // as it is and leaves the local rows in place.
                                             if (response.contains("Successfully")){
-                                                // Sale master and sale detail rows for this company
-                                                // are cleared only after success, so a failed upload
-                                                // can be retried with the same data.
+                                                // Sale master, detail and amount-detail rows for this
+                                                // company are cleared only after success, so a failed
+                                                // upload can be retried with the same data.
                                                 MainActivity.roomRepository.deleteSalemasterall(MainActivity.CompanyRefid);
                                                 MainActivity.roomRepository.deletesaledetailsall(MainActivity.CompanyRefid);
+                                                for (SaleMasterUpload sent : saleMasterUploadList)
+                                                    MainActivity.roomRepository.deletesaleamountdetailssingle(sent.getRefguidid());
 
                                                 Toast.makeText(getContext(),"Bills Upload Successfully",Toast.LENGTH_SHORT).show();
                                                 LoadData();

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.in.AgenciesBilling.Local.RoomDb;
 
 import com.in.AgenciesBilling.Model.SaleMaster;
 import com.in.AgenciesBilling.ModelClass.SaleMasterUpload;
@@ -79,11 +83,17 @@ public class BillTest extends AppDriver {
         fill("1", "", "0");
         assertEquals("Enter Rate", toast());
         assertEquals(0, rows(R.id.gridView1).size());
+        // A typed rate of 0 adds a free line.
+        add("TEA POWDER 250G", "1", "0", "0");
+        assertEquals("Total Amt : 0.00", text(R.id.lbltotalAmt));
+        tap(R.id.gridView1, "TEA POWDER 250G", R.id.ic_delete);
         // Inclusive: 120 less 5% GST is 114.29 a unit; 10% off 228.57 is 22.86; CT and ST 5.14 each.
         add("TEA POWDER 250G", "2", "120", "10");
         assertEquals("Total Amt : 216.00", text(R.id.lbltotalAmt));
-        // 5 x 10 less 18% GST is 42.37, with CT and ST 3.81 each: 265.98 rounds to 266.
-        add("MARIE BISCUIT 100G", "5", "10", "0");
+        assertEquals("120.00 228.57", texts(R.id.gridView1, R.id.tv_prate).get(0) + " " + texts(R.id.gridView1, R.id.tv_rate).get(0));
+        // 5 x 10 less 18% GST is 42.37, with CT and ST 3.81 each: 265.98 rounds to 266. An emptied
+        // discount is no discount.
+        add("MARIE BISCUIT 100G", "5", "10", "");
         assertEquals("Total Amt : 266.00", text(R.id.lbltotalAmt));
         tap(R.id.gridView1, "TEA POWDER 250G", R.id.content);
         assertEquals("2.0 120.0", field(R.id.qty) + " " + field(R.id.rate));
@@ -95,6 +105,17 @@ public class BillTest extends AppDriver {
         tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.ic_delete);
         assertEquals(List.of("TEA POWDER 250G"), texts(R.id.gridView1, R.id.content));
         assertEquals("Total Amt : 324.00", text(R.id.lbltotalAmt));
+        tap(R.id.gridView1, "TEA POWDER 250G", R.id.content);
+        dialogField(R.id.rate, "");
+        update("3");
+        assertEquals("Please Enter Valid Rate", toast());
+        assertEquals("Total Amt : 324.00", text(R.id.lbltotalAmt));
+        // Emptied discounts: 3 x 114.29 = 342.86 with CT and ST 8.57 each.
+        tap(R.id.gridView1, "TEA POWDER 250G", R.id.content);
+        dialogField(R.id.disper, "");
+        dialogField(R.id.disamt, "");
+        update("3");
+        assertEquals("Total Amt : 360.00", text(R.id.lbltotalAmt));
     }
 
     @Test
@@ -163,6 +184,10 @@ public class BillTest extends AppDriver {
         tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.content);
         update("8");
         assertEquals("Total Amt : 290.00", text(R.id.lbltotalAmt));
+        // An update takes GST and cess out of the rate as the add did.
+        tap(R.id.gridView1, "CIGARETTE KING 10S", R.id.content);
+        update("1");
+        assertEquals("Total Amt : 290.00", text(R.id.lbltotalAmt));
         save();
         SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
         assertEquals("gross 233.74 disc 0.00 gst 47.46 ct 23.73 st 23.73 cess 6.30 spl 2.50 coin 0.00 net 290.00", amounts(bill));
@@ -179,10 +204,16 @@ public class BillTest extends AppDriver {
         save();
         select(R.id.cmbAreaName, "TOWN");
         openBill("RAMESH STORES");
-        add("MARIE BISCUIT 100G", "5", "10", "0");
+        tap(R.id.recyclerView, "MARIE BISCUIT 100G", R.id.cardview);
+        dialogField(R.id.freeqty, "1");
+        fill("5", "10", "0");
         ((CheckBox) activity.findViewById(R.id.chk_estimate)).setChecked(true);
         setText(R.id.txtremarks, "DOOR DELIVERY");
         save();
+        // The bills are from yesterday.
+        SupportSQLiteDatabase db = RoomDb.getInstance(activity).getOpenHelper().getWritableDatabase();
+        db.execSQL("update salemaster set billdate = billdate - 86400000");
+        db.execSQL("update saledetails set billdate = billdate - 86400000");
         SaleMaster old = MainActivity.roomRepository.getSaleentry(1).get(1);
         restart(1);
         click(R.id.btnuploadtoken);
@@ -197,6 +228,8 @@ public class BillTest extends AppDriver {
         assertEquals("Total Amt : 50.00", text(R.id.lbltotalAmt));
         assertTrue(((CheckBox) activity.findViewById(R.id.chk_estimate)).isChecked());
         assertEquals("DOOR DELIVERY", text(R.id.txtremarks));
+        tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.content);
+        update("5");
         add("TEA POWDER 250G", "2", "120", "10");
         save();
         List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
@@ -207,6 +240,11 @@ public class BillTest extends AppDriver {
         assertEquals(266f, edited.getNetamount(), 0.01f);
         assertEquals("TEA POWDER 250G #105 qty 2 rate 114.29 typed 120.00 gross 114.29 disc 10% 22.86 gst 10.29 ct 5.14 st 5.14 cess 0.00 spl 0.00", line(edited, 1));
         assertEquals(0, MainActivity.roomRepository.getSaleentryUploadSingle(old.getRefguidid()).size());
+        // The free quantity and the bill date stay on the lines.
+        assertEquals(1f, MainActivity.roomRepository.getSaleentryUploadSingle(edited.getRefguidid()).get(0).getPurchaserate(), 0);
+        try (Cursor lines = db.query("select billdate from saledetails where refguidid = ?", new Object[]{edited.getRefguidid()})) {
+            while (lines.moveToNext()) assertEquals(edited.getBilldate().getTime(), lines.getLong(0));
+        }
     }
 
     // ---- helpers ----
@@ -253,6 +291,10 @@ public class BillTest extends AppDriver {
     private void update(String qty) {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.qty)).setText(qty);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    private void dialogField(int id, String text) {
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).setText(text);
     }
 
     private String field(int id) {

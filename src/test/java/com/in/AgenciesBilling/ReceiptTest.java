@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
+import android.widget.AdapterView;
 import android.widget.TextView;
 
 
@@ -80,6 +81,13 @@ public class ReceiptTest extends AppDriver {
         tapCustomer("RAMESH STORES");
         assertEquals("Receipt No : 2", MainActivity.lbltokenno.getText().toString());
         assertEquals("300.0", billCell(1, R.id.lblbalance));
+        // A second receipt on the bill: it is listed once, less both.
+        type(R.id.txtamount, "100");
+        tapBill(1, R.id.lblbalance);
+        save();
+        tapCustomer("RAMESH STORES");
+        assertEquals(2, ((AdapterView<?>) activity.findViewById(R.id.grdreceiptbill)).getCount());
+        assertEquals("200.0", billCell(1, R.id.lblbalance));
     }
 
     @Test

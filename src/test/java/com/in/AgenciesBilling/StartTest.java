@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.sqlite.db.SupportSQLiteDatabase;
+
+import com.in.AgenciesBilling.Database.RoomRepository;
+import com.in.AgenciesBilling.Local.RoomDataSource;
+import com.in.AgenciesBilling.Local.RoomDb;
+
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.security.Permission;
 
 public class StartTest extends AppDriver {
@@ -26,6 +33,25 @@ public class StartTest extends AppDriver {
 
         assertTrue(start() instanceof MainActivity);
         assertTrue(screen() instanceof loginfragment);
+    }
+
+    @Test
+    public void aStartOnAVersion1DatabaseUpgradesItAndKeepsTheLocalRows() throws Exception {
+        home(1);
+        // Version 1 had no comid in ReceiptBill.
+        SupportSQLiteDatabase db = RoomDb.getInstance(activity).getOpenHelper().getWritableDatabase();
+        db.execSQL("drop table ReceiptBill");
+        db.execSQL("CREATE TABLE `ReceiptBill` (`pid` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `id` INTEGER NOT NULL, `custid` INTEGER NOT NULL, `ctype` TEXT, "
+                + "`billno` TEXT, `saledate` INTEGER, `createddate` INTEGER, `amount` REAL NOT NULL, `balance` REAL NOT NULL, `receviedamt` REAL NOT NULL, `status` INTEGER NOT NULL)");
+        db.setVersion(1);
+        RoomDb.getInstance(activity).close();
+        for (Class<?> type : new Class<?>[]{RoomDb.class, RoomDataSource.class, RoomRepository.class}) {
+            Field instance = type.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+        restart(1);
+        assertEquals(3, MainActivity.roomRepository.getAllcustomer(1).size());
     }
 
     @Test

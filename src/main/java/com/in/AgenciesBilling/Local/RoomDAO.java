@@ -58,11 +58,11 @@ public interface RoomDAO {
      * Outstanding = stored bill balance minus the amount already allocated in ReceiptBillDetails.
      * For example, a balance of 1000 with a detail of 300 gives 700. The LEFT JOIN plus ifnull
      * keep bills that have no detail at full balance. A bill with several detail rows comes back
-     * once per detail, and each row subtracts only that detail's amount.
+     * once, less the sum of their amounts.
      */
     @Query("Select A.pid,A.id,A.custid,A.ctype,A.billno,A.saledate,A.createddate,A.amount,A.receviedamt,("+
             "(ifnull(A.balance,0)-ifnull(B.amount,0))) As balance,A.status,A.Comid from ReceiptBill A "+
-            "left join ReceiptBillDetails  B ON A.custid = B.custid and A.id = B.saleid where A.custid =:custid and A.Comid = :Comid order by createddate")
+            "left join (select custid,saleid,sum(amount) As amount from ReceiptBillDetails group by custid,saleid) B ON A.custid = B.custid and A.id = B.saleid where A.custid =:custid and A.Comid = :Comid order by createddate")
     List<ReceiptBill> getReceiptBill(int custid,int Comid);
 
     @Query("delete from customer")

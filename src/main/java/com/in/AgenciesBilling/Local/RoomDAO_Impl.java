@@ -1625,10 +1625,10 @@ public final class RoomDAO_Impl implements RoomDAO {
     // The balance column is computed rather than read from the table: the bill's stored balance
     // minus the matching detail amount, with ifnull turning a missing value into 0. For example, a
     // stored balance of 500 with one detail of 200 gives 300, and a bill with no detail row gives
-    // 500. Because of the left join, a bill with two matching detail rows comes back as two rows,
-    // 500 − 200 = 300 and 500 − 150 = 350, and neither row shows both amounts subtracted. A detail
-    // row counts only when its custid and saleid both match the bill.
-    final String _sql = "Select A.pid,A.id,A.custid,A.ctype,A.billno,A.saledate,A.createddate,A.amount,A.receviedamt,(ifnull(A.balance,0)-ifnull(B.amount,0)) As balance,A.status,A.Comid from ReceiptBill A left join ReceiptBillDetails  B ON A.custid = B.custid and A.id = B.saleid where A.custid =? and A.Comid = ? order by createddate";
+    // 500. The detail amounts are summed per bill first, so a bill with two matching detail rows
+    // comes back once, 500 − 200 − 150 = 150. A detail row counts only when its custid and saleid
+    // both match the bill.
+    final String _sql = "Select A.pid,A.id,A.custid,A.ctype,A.billno,A.saledate,A.createddate,A.amount,A.receviedamt,(ifnull(A.balance,0)-ifnull(B.amount,0)) As balance,A.status,A.Comid from ReceiptBill A left join (select custid,saleid,sum(amount) As amount from ReceiptBillDetails group by custid,saleid) B ON A.custid = B.custid and A.id = B.saleid where A.custid =? and A.Comid = ? order by createddate";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, custid);

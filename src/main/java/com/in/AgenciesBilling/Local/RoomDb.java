@@ -30,9 +30,9 @@ import com.in.AgenciesBilling.Model.Sequence;
 @TypeConverters({DateConverter.class})
 public abstract class RoomDb extends RoomDatabase {
 
-    // Raise this whenever an entity's schema changes. Because fallbackToDestructiveMigration is
-    // set, any version step without a matching migration drops and recreates every table, losing
-    // all local rows.
+    // Raise this whenever an entity's schema changes, with a migration from the version before.
+    // Because fallbackToDestructiveMigration is set, any version step without a matching migration
+    // drops and recreates every table, losing all local rows.
     public static final int DATABASE_VERSION = 2;
     // This is the on-disk database file. Renaming it opens a new, empty database.
     public static final String DATABASE_NAME = "AgenciesBilling20";
@@ -41,7 +41,7 @@ public abstract class RoomDb extends RoomDatabase {
 
     private static RoomDb mInstance;
 
-    static final Migration MIGRATION_3_3 = new Migration(3, 3) {
+    static final Migration MIGRATION_1_2 = new Migration(1, 2) {
         @Override
         public void migrate(SupportSQLiteDatabase database) {
             database.execSQL("alter table ReceiptBill add column comid INTEGER not null default 0");
@@ -50,7 +50,7 @@ public abstract class RoomDb extends RoomDatabase {
 
     public static RoomDb getInstance(Context context){
         if (mInstance == null)
-            mInstance = Room.databaseBuilder(context, RoomDb.class,DATABASE_NAME).fallbackToDestructiveMigration().allowMainThreadQueries().addMigrations(MIGRATION_3_3).build();
+            mInstance = Room.databaseBuilder(context, RoomDb.class,DATABASE_NAME).fallbackToDestructiveMigration().allowMainThreadQueries().addMigrations(MIGRATION_1_2).build();
         return mInstance;
     }
 

@@ -69,8 +69,9 @@ public class CustomerSearch extends ArrayAdapter<Customer> {
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
             if (constraint != null) {
-                // suggestions is one shared list, cleared and refilled on every query.
-                suggestions.clear();
+                // suggestions is a new list on every query, so the one that publishResults reads
+                // is never changed.
+                suggestions = new ArrayList<Customer>();
                 for (Customer people : tempItems) {
                     if (people.getCustomername().toLowerCase().contains(constraint.toString().toLowerCase())) {
                         suggestions.add(people);

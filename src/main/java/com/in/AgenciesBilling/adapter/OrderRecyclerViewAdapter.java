@@ -96,7 +96,7 @@ public abstract class OrderRecyclerViewAdapter extends RecyclerView.Adapter<Orde
         public ViewHolder(View view) {
             super(view);
             mView = view;
-            rateview = (TextView) view.findViewById(R.id.tv_prate);
+            rateview = (TextView) view.findViewById(R.id.tv_rate);
             nameview = (TextView) view.findViewById(R.id.content);
             tvqty= (TextView) view.findViewById(R.id.tv_qty);
             tvmrp= (TextView) view.findViewById(R.id.tv_mrp);

@@ -75,7 +75,8 @@ public class ProductSearch extends ArrayAdapter<Itemmaster> {
         protected FilterResults performFiltering(CharSequence constraint) {
             // A null constraint returns empty results, which leaves the current list as it is.
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each pass, so the one that publishResults reads is never changed.
+                suggestions = new ArrayList<>();
                 for (Itemmaster people : tempItems) {
                     // Prefix match that ignores case, so "ri" matches "Rice".
                     if (people.getItemname().toLowerCase().startsWith(constraint.toString().toLowerCase())) {

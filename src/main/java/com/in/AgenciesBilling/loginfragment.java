@@ -25,6 +25,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.in.AgenciesBilling.Local.RoomDb;
 import com.in.AgenciesBilling.Model.AreaMaster;
 import com.in.AgenciesBilling.Model.Cashier;
 import com.in.AgenciesBilling.Model.Company;
@@ -113,6 +114,9 @@ public class loginfragment extends Fragment {
                 case DialogInterface.BUTTON_POSITIVE:
                     if(DialogName=="LoadMaster") {
                         Integer BillWise = 0;
+                        // One transaction: a download that fails ends it unfinished, and the cleared tables come back.
+                        RoomDb.getInstance(getContext()).beginTransaction();
+                        try {
                         MainActivity.roomRepository.deleteCompanyall();
                         MainActivity.roomRepository.deleteAllItemmaster();
                         MainActivity.roomRepository.deleteReceiptBill();
@@ -125,6 +129,7 @@ public class loginfragment extends Fragment {
                         Call<List<CashierClass>> call = MainActivity.imyapi.loadcashier();
                         try {
                             List<CashierClass> objres = call.execute().body();
+                            if (objres == null) throw new IOException("Cashier Download Failed.");
                             if (objres.size() != 0) {
                                 for (int i = 0; i < objres.size(); i++) {
                                     Cashier cashier=new Cashier(objres.get(i).getId(),
@@ -146,14 +151,17 @@ public class loginfragment extends Fragment {
                         Call<List<CompanynameClass>> objcallC = MainActivity.imyapi.LoadCompanyName();
                         try {
                             List<CompanynameClass> objresC = objcallC.execute().body();
+                            if (objresC == null) throw new IOException("Company Name Download Failed.");
                             if (objresC.size() != 0) {
                                 for (int x = 0; x < objresC.size(); x++) {
 
+                                    BillWise = 0;
                                     Companyname companyname = new Companyname(objresC.get(x).getId(), objresC.get(x).getCname());
                                     MainActivity.roomRepository.insertCompanyname(companyname);
                                     Call<List<AreaMasterClass>> objcall1A = MainActivity.imyapi.loadAreaName(objresC.get(x).getId());
                                     try {
                                         List<AreaMasterClass> objres = objcall1A.execute().body();
+                                        if (objres == null) throw new IOException("AreaMaster Download Failed.");
                                         if (objres.size() != 0) {
                                             for (int i = 0; i < objres.size(); i++) {
                                                 areaMaster = new AreaMaster(objres.get(i).getId(),
@@ -172,6 +180,7 @@ public class loginfragment extends Fragment {
                                     Call<List<CustomerClass>> objcall1 = MainActivity.imyapi.loadcustomer(objresC.get(x).getId());
                                     try {
                                         List<CustomerClass> objres = objcall1.execute().body();
+                                        if (objres == null) throw new IOException("Customer Download Failed.");
                                         if (objres.size() != 0) {
                                             for (int i = 0; i < objres.size(); i++) {
                                                 if (!objres.get(i).getCustomername().toString().toUpperCase().equals("CASH")) {
@@ -196,6 +205,7 @@ public class loginfragment extends Fragment {
                                     Call<List<Company>> objcall2A = MainActivity.imyapi.loadLoadCompany(objresC.get(x).getId());
                                     try {
                                         List<Company> objres = objcall2A.execute().body();
+                                        if (objres == null) throw new IOException("Company Download Failed.");
                                         if (objres.size() != 0) {
 
                                             for (int i = 0; i < objres.size(); i++) {
@@ -223,6 +233,7 @@ public class loginfragment extends Fragment {
                                     Call<List<ItemmasterClass>> objcall2 = MainActivity.imyapi.loaditemname(objresC.get(x).getId());
                                     try {
                                         List<ItemmasterClass> objres = objcall2.execute().body();
+                                        if (objres == null) throw new IOException("Itemmaster Download Failed.");
                                         if (objres.size() != 0) {
                                             for (int i = 0; i < objres.size(); i++) {
                                                 itemmaster = new Itemmaster(objres.get(i).getId(),
@@ -248,6 +259,7 @@ public class loginfragment extends Fragment {
                                         Call<List<ReceiptBillClass>> objcall1R = MainActivity.imyapi.loadReceiptBill(objresC.get(x).getId());
                                         try {
                                             List<ReceiptBillClass> objres = objcall1R.execute().body();
+                                            if (objres == null) throw new IOException("ReceiptBill Download Failed.");
                                             if (objres.size() != 0) {
                                                 for (int i = 0; i < objres.size(); i++) {
                                                     receiptBill = new ReceiptBill(objres.get(i).getId(),
@@ -281,7 +293,11 @@ public class loginfragment extends Fragment {
                             return;
                         }
 
+                        RoomDb.getInstance(getContext()).setTransactionSuccessful();
                         Toast.makeText(getContext(), "All Data Loaded. Restart App !!!.", Toast.LENGTH_LONG).show();
+                        } finally {
+                            RoomDb.getInstance(getContext()).endTransaction();
+                        }
                     }
                     break;
                 case DialogInterface.BUTTON_NEGATIVE:

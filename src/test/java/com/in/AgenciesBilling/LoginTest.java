@@ -8,8 +8,11 @@ import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import com.in.AgenciesBilling.Model.Customer;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+
+import java.net.InetSocketAddress;
 
 public class LoginTest extends AppDriver {
 
@@ -31,14 +34,35 @@ public class LoginTest extends AppDriver {
     }
 
     @Test
-    public void loadMasterWithTheServerStoppedShowsTheErrorAndStaysUp() throws Exception {
+    public void aFailedLoadMasterShowsTheErrorAndKeepsTheLastData() throws Exception {
         connect();
+        loadMaster();
+        int port = server.port();
         server.stop();
         click(R.id.btn_refresh);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(toast().contains("127.0.0.1"));
         assertFalse(activity.isFinishing());
         assertTrue(screen() instanceof loginfragment);
+        assertEquals(3, MainActivity.roomRepository.getAllcashier().size());
+
+        // a server that answers with an error status
+        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        failing.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+        });
+        failing.start();
+        try {
+            click(R.id.btn_refresh);
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
+        } finally {
+            failing.stop(0);
+        }
+        assertEquals("Cashier Download Failed.", toast());
+        assertEquals(3, MainActivity.roomRepository.getAllcashier().size());
+        assertEquals(3, MainActivity.roomRepository.getAllCompanyname().size());
+        assertFalse(MainActivity.roomRepository.getAllcustomer(1).isEmpty());
     }
 
     @Test

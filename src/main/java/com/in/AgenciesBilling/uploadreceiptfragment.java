@@ -456,16 +456,18 @@ public class uploadreceiptfragment extends Fragment {
 
 
             writer.write(Bill);
+            writer.close();
 
             Log.i("Bill", Bill);
-            // A write failure on the printer stream is caught here and only printed. It does not
-            // reach the outer log.
+            // A write failure on the printer stream, or no stream after a failed connect, is
+            // caught here, printed and shown as a toast. It does not reach the outer log.
             try {
                 mOutputStream.write(Bill.getBytes());
                 mOutputStream.write(eol.getBytes());
                 mOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Print Failed", Toast.LENGTH_SHORT).show();
 
             }
 
@@ -477,12 +479,14 @@ public class uploadreceiptfragment extends Fragment {
 
     /**
      * connect() blocks until the socket connects or fails. Any failure is only logged, so
-     * mOutputStream keeps whatever value it had before this call.
+     * mOutputStream keeps whatever value it had before this call. The last print's socket is
+     * closed first.
      */
     private void openBtConnection() {
         try {
             // Standard serial port profile UUID
             UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
+            if (mSocket != null) mSocket.close();
             mSocket = mDevice.createRfcommSocketToServiceRecord(uuid);
             mSocket.connect();
             OutputStream mOutputStream = mSocket.getOutputStream();

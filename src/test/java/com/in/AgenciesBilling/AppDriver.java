@@ -297,4 +297,23 @@ public abstract class AppDriver {
     protected String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
+
+    /** The paired printer with a new socket for each connect (Robolectric's hands out one socket for all),
+     *  for tests run with @Config(shadows = PrinterDevice.class). */
+    @Implements(BluetoothDevice.class)
+    public static class PrinterDevice extends ShadowBluetoothDevice {
+        final java.util.List<BluetoothSocket> sockets = new java.util.ArrayList<>();
+
+        @Implementation
+        @Override
+        protected BluetoothSocket createRfcommSocketToServiceRecord(java.util.UUID uuid) {
+            sockets.add(org.robolectric.shadow.api.Shadow.newInstanceOf(BluetoothSocket.class));
+            return sockets.get(sockets.size() - 1);
+        }
+    }
+
+    /** The sockets the app made to the paired printer (with PrinterDevice). */
+    protected java.util.List<BluetoothSocket> printerSockets() {
+        return ((PrinterDevice) org.robolectric.shadow.api.Shadow.extract(BluetoothAdapter.getDefaultAdapter().getBondedDevices().iterator().next())).sockets;
+    }
 }

@@ -17,6 +17,7 @@ import com.in.AgenciesBilling.Model.ReceiptBill;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import java.io.File;
 import java.net.InetSocketAddress;
@@ -59,6 +60,7 @@ public class UploadReceiptTest extends AppDriver {
     }
 
     @Test
+    @Config(shadows = PrinterDevice.class)
     public void printPrintsTheSummaryWithTheFirstCompanysHeader() throws Exception {
         notBillWise();
         home(1);
@@ -75,6 +77,12 @@ public class UploadReceiptTest extends AppDriver {
         }
         String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
         assertTrue(file.contains("Total Amount :           500.00"));
+        // printing again closes the last print's connection
+        click(R.id.btnPrintR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals(2, printerSockets().size());
+        assertFalse(printerSockets().get(0).isConnected());
+        assertTrue(printerSockets().get(1).isConnected());
     }
 
     @Test

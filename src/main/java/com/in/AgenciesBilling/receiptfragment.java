@@ -68,7 +68,8 @@ public class receiptfragment extends Fragment {
     private BluetoothDevice mDevice;
     private InputStream mInputStream ;
     private BufferedOutputStream mOutputStream;
-    private BluetoothSocket mSocket;
+    // Static: each receipt prints from a new screen, and the next print closes this socket.
+    private static BluetoothSocket mSocket;
     TextView lblcustomernameRe;
     Button btnprint,btnsave,btnotp,btnback;
     FileOutputStream fOut;
@@ -148,11 +149,17 @@ public class receiptfragment extends Fragment {
                 getActivity().finish();
                 System.exit(0);
             } else {
+                // Amount, RTGS and Less take "." once, and on an empty field as "0.", so their
+                // text always reads as a number.
+                EditText field = KeyName=="Amt" ? txtamount : KeyName=="RTGS" ? txtrtgs : KeyName=="LESS" ? txtless : null;
+                if (field != null && OTPNo == 0 && ((Button) v).getText().toString().equals(".")) {
+                    if (field.getText().toString().contains(".")) return;
+                    if (field.getText().length() == 0) field.setText("0");
+                }
 
                 if(KeyName=="Amt") {
                     if(OTPNo==0) {
-                        // Each key's label is appended as text, so "." may be entered more than
-                        // once. The value is parsed only when it is used.
+                        // Each key's label is appended as text.
                         txtamount.setText(txtamount.getText().toString() + ((Button) v).getText());
                     }
                 }
@@ -532,12 +539,14 @@ public class receiptfragment extends Fragment {
         objmaxtoken = MainActivity.roomRepository.getmaxreceiptNo(date1);
         // This is a local copy, so the Tno field is unchanged. The next number is the highest
         // Refno for the date plus 1, and a null Refno means the first receipt of the day, numbered
-        // 1. The repository must return at least one row.
+        // 1. The repository must return at least one row. An edited receipt that is still stored
+        // shows its own number, which it keeps when saved.
         Integer Tno = objmaxtoken.get(0).getRefno();
         if (Tno == null) {
             Tno = 0;
         }
         Tno = Tno + 1;
+        if (MainActivity.EditRid != 0 && MainActivity.roomRepository.getReceiptSingle(MainActivity.receiptEditList.getRefguidid()).size() != 0) Tno = MainActivity.receiptEditList.getReceiptno();
         MainActivity.lbltokenno.setText("Receipt No : " + MainActivity.Perfix + Tno.toString());
         return view;
     }
@@ -668,7 +677,8 @@ public class receiptfragment extends Fragment {
 
                         // The number is looked up again at save time, so a receipt saved meanwhile
                         // for the same date still gives the next free number. The Tno field keeps
-                        // this value for Print and for the label below.
+                        // this value, or an updated receipt's own number, for Print and for the
+                        // label below.
                         objmaxtoken = MainActivity.roomRepository.getmaxreceiptNo(date);
                         Tno = objmaxtoken.get(0).getRefno();
                         if (Tno == null) {
@@ -718,8 +728,8 @@ public class receiptfragment extends Fragment {
                         else{
                          // An edited receipt whose GUID has no row is inserted again under that
                          // same GUID with a newly looked-up number. Otherwise the existing row is
-                         // updated in place and keeps its number. Only the new-receipt branch
-                         // writes ReceiptBillDetails.
+                         // updated in place and keeps its number, which Tno then takes. Only the
+                         // new-receipt branch writes ReceiptBillDetails.
                          List<Receipt>  ResObject = MainActivity.roomRepository.getReceiptSingle(MainActivity.receiptEditList.getRefguidid());
                           if(ResObject.size()==0){
                               String Refidguidid=MainActivity.receiptEditList.getRefguidid();
@@ -732,7 +742,7 @@ public class receiptfragment extends Fragment {
                               MainActivity.EditRid=0;
                           }
                           else {
-
+                              Tno = MainActivity.receiptEditList.getReceiptno();
                               MainActivity.roomRepository.updateReceiptentry(MainActivity.receiptEditList.getId(),
                               Customerfragment.selectcustomerList.getId(), Customerfragment.selectcustomerList.getCustomername(),
                               chequeno.getText().toString(), dtpcdate.getText().toString(), txtnarraton.getText().toString(), Float.valueOf(txtamount.getText().toString()), date, Float.valueOf(txtless.getText().toString()), Float.valueOf(txtrtgs.getText().toString()), MainActivity.receiptEditList.getRefguidid());
@@ -815,7 +825,7 @@ public class receiptfragment extends Fragment {
             // The slip shows the time of printing, not the receipt date that was chosen.
             Date date = new Date();
             sb.append(CommandEscPos + String.format("%25.32s", "Date : "+formatter.format(date)) + CommandEscPos + lineend);
-            sb.append(bold + " \u001B!{" + String.format(lblcustomernameRe.getText().toString()) + "\u001B!H" + CommandEscPos + lineend);
+            sb.append(bold + " \u001B!{" + String.format("%s", lblcustomernameRe.getText().toString()) + "\u001B!H" + CommandEscPos + lineend);
             // Any nonzero RTGS labels the slip as RTGS. Otherwise a nonzero amount prints as cash
             // with no cheque number, or as cheque with one. A receipt with only Less gets no
             // payment-mode line.
@@ -836,16 +846,16 @@ public class receiptfragment extends Fragment {
             int flog=0;
             if ((chequeno.getText().toString().trim().length() != 0)) {
                 flog=1;
-                sb.append(CommandEscPos + String.format("Cheque No : " + chequeno.getText().toString()) + CommandEscPos + lineend);
+                sb.append(CommandEscPos + String.format("Cheque No : %s", chequeno.getText().toString()) + CommandEscPos + lineend);
             }
             if ((dtpcdate.getText().toString().trim().length() != 0)) {
                 SimpleDateFormat sf=new SimpleDateFormat("dd/MM/yyyy");
                 flog=1;
-                sb.append(CommandEscPos + String.format("Cheque Date : " + dtpcdate.getText().toString()) + CommandEscPos + lineend);
+                sb.append(CommandEscPos + String.format("Cheque Date : %s", dtpcdate.getText().toString()) + CommandEscPos + lineend);
             }
             if ((txtnarraton.getText().toString().trim().length() != 0)) {
                 flog=1;
-                sb.append(CommandEscPos + String.format("Narration : " + txtnarraton.getText().toString()) + CommandEscPos + lineend);
+                sb.append(CommandEscPos + String.format("Narration : %s", txtnarraton.getText().toString()) + CommandEscPos + lineend);
             }
             if (flog==1) {
                 sb.append(CommandEscPos + String.format("%32.32s", "--------------------------------") + CommandEscPos + lineend);
@@ -954,12 +964,13 @@ public class receiptfragment extends Fragment {
             writer= new OutputStreamWriter(fOut);
             eol = System.getProperty("line.separator");
             writer.write(data);
+            writer.close();
             Log.i("Bill",data);
 
             try {
                 // getBytes uses the platform default charset. A line separator is added after the
-                // data, and flush pushes it through the buffered stream. Write errors are logged
-                // and not shown to the user.
+                // data, and flush pushes it through the buffered stream. A write error, or no
+                // stream after a failed connect, is logged and shown as a toast.
                 mOutputStream.write(data.getBytes());
                 mOutputStream.write(eol.getBytes());
 
@@ -967,6 +978,7 @@ public class receiptfragment extends Fragment {
             }
             catch (Exception e){
                 e.printStackTrace();
+                Toast.makeText(getContext(), "Print Failed", Toast.LENGTH_SHORT).show();
             }
         }
         catch(Exception e){
@@ -982,7 +994,9 @@ public class receiptfragment extends Fragment {
              */
             UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
             // connect blocks until the printer answers or the attempt fails. On failure the error
-            // is only logged, and mOutputStream keeps whatever value it had before.
+            // is only logged, and mOutputStream keeps whatever value it had before. The socket of
+            // the last receipt printed is closed first.
+            if (mSocket != null) mSocket.close();
             mSocket = mDevice.createRfcommSocketToServiceRecord(uuid);
             mSocket.connect();
             OutputStream tmpOut = mSocket.getOutputStream();

@@ -1,6 +1,7 @@
 package com.in.AgenciesBilling;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
@@ -13,6 +14,7 @@ import com.in.AgenciesBilling.Model.Receipt;
 import com.in.AgenciesBilling.ModelClass.ReceiptUpload;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -39,6 +41,11 @@ public class ReceiptTest extends AppDriver {
         assertEquals("45", text(R.id.txtchequeNo));
         assertEquals("7", text(R.id.txtrtgs));
         assertEquals("", text(R.id.txtless));
+        // "." is taken once, and on an empty field as "0."
+        type(R.id.txtamount, ".");
+        type(R.id.txtless, "..");
+        assertEquals("12.5", text(R.id.txtamount));
+        assertEquals("0.", text(R.id.txtless));
         pickDate(R.id.fromdatepick, 2024, 2, 15);
         pickDate(R.id.fromdatepick1, 2024, 3, 2);
         assertEquals("2024-03-15", text(R.id.dtpdate));
@@ -106,6 +113,7 @@ public class ReceiptTest extends AppDriver {
     }
 
     @Test
+    @Config(shadows = PrinterDevice.class)
     public void printSavesAndPrintsTheReceiptOrSaysNoPrinterIsPaired() throws Exception {
         home(1);
         openReceipt("KUMAR TRADERS");
@@ -121,23 +129,35 @@ public class ReceiptTest extends AppDriver {
         tapCustomer("KUMAR TRADERS");
         type(R.id.txtamount, "520.5");
         type(R.id.txtchequeNo, "777");
+        setText(R.id.txtnarration, "50% advance");
         tapBill(0, R.id.lblbalance);
         click(R.id.btnprint1);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         String printed = printed();
         for (String line : new String[]{"SRI BALAJI AGENCIES", "12 MARKET STREET", "THANK YOU VISIT AGAIN", "Receipt No : 2",
-                "KUMAR TRADERS", "Recevied Amount By Cheque", "520.5", "Cheque No : 777", "ADMIN"}) {
+                "KUMAR TRADERS", "Recevied Amount By Cheque", "520.5", "Cheque No : 777", "Narration : 50% advance", "ADMIN"}) {
             assertTrue(line, printed.contains(line));
         }
         String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
         assertTrue(file.contains("Receipt No : 2"));
         assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
+
+        // the next receipt's print closes the last one's connection
+        tapCustomer("RAMESH STORES");
+        type(R.id.txtamount, "100");
+        tapBill(0, R.id.lblbalance);
+        click(R.id.btnprint1);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        assertTrue(printed().contains("Receipt No : 3"));
+        assertEquals(2, printerSockets().size());
+        assertFalse(printerSockets().get(0).isConnected());
     }
 
     @Test
-    public void editFillsTheFieldsAndSaveUpdatesTheReceiptInPlace() throws Exception {
+    public void editFillsTheFieldsAndPrintUpdatesTheReceiptInPlace() throws Exception {
         server.companies.get(0).company.get(0).billwise = 0;
         home(1);
+        pairPrinter();
         openReceipt("RAMESH STORES");
         type(R.id.txtamount, "300");
         save();
@@ -153,9 +173,13 @@ public class ReceiptTest extends AppDriver {
         assertTrue(screen() instanceof receiptfragment);
         assertEquals("RAMESH STORES", text(R.id.lblcustomernameRe));
         assertEquals("300.0", text(R.id.txtamount));
+        assertEquals("Receipt No : 1", MainActivity.lbltokenno.getText().toString());
         type(R.id.txtchequeNo, "9911");
-        save();
+        click(R.id.btnprint1);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Receipt Updated Successfully", toast());
+        assertTrue(printed().contains("Receipt No : 1"));
+        assertEquals("Receipt No : 1", MainActivity.lbltokenno.getText().toString());
         Receipt edited = MainActivity.roomRepository.getReceiptentry(1).get(0);
         assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
         assertEquals(1, edited.getReceiptno());

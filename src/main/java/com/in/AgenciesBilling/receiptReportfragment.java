@@ -40,6 +40,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Receipt report screen. Lists receipts between two dates for the company, optionally for one
@@ -75,8 +76,8 @@ public class receiptReportfragment extends Fragment {
         dtptdate=(EditText)view.findViewById(R.id.dtptdate);
 
         customerList = MainActivity.roomRepository.getAllcustomer(MainActivity.CompanyRefid);
-        // This pattern fixes the date text shown in both fields and sent to the API.
-        dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
+        // This pattern fixes the date text shown in both fields and sent to the API, in ASCII digits.
+        dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
         ImageButton img_from = (ImageButton) view.findViewById(R.id.fromdatepick1);
         ImageButton img_from1 = (ImageButton) view.findViewById(R.id.fromdatepick2);
         ImageView imgclose = (ImageView) view.findViewById(R.id.imgclose);
@@ -223,9 +224,10 @@ public class receiptReportfragment extends Fragment {
 
     }
     public void LoadData(){
-        // Reset before the request, so an empty result or a failed call leaves the total at 0.00.
-        // With an empty array the grid adapter is not replaced.
+        // Reset before the request, so an empty result or a failed call leaves the total at 0.00
+        // and the grid empty.
         lblcashAmt.setText("0.00");
+        gridView.setAdapter(null);
         // A customer picked from the suggestion list selects the per-customer call. Typed text
         // that was never picked leaves this null and loads receipts for all customers.
         if(Selectcustomerid!=null){
@@ -328,6 +330,7 @@ public class receiptReportfragment extends Fragment {
                             } catch (Exception e) {
                                 dialog.dismiss();
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), response, Toast.LENGTH_SHORT).show();
                             }
 
                         }
@@ -412,6 +415,7 @@ public class receiptReportfragment extends Fragment {
                             } catch (Exception e) {
                                 dialog.dismiss();
                                 e.printStackTrace();
+                                Toast.makeText(getContext(), response, Toast.LENGTH_SHORT).show();
                             }
                         }
                     }, new Consumer<Throwable>() {

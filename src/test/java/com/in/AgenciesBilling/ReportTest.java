@@ -58,12 +58,13 @@ public class ReportTest extends AppDriver {
         assertEquals(day(-7), text(R.id.dtpfdate));
         click(R.id.btngetreport);
         waitFor(() -> text(R.id.lblcashAmtR).equals("999.0"));
-        // a range with no receipts leaves the total at 0.00
+        // a range with no receipts shows no rows and a total of 0.00
         pickDate(R.id.fromdatepick1, -3);
         pickDate(R.id.fromdatepick2, -2);
         click(R.id.btngetreport);
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("0.00", text(R.id.lblcashAmtR));
+        assertEquals(0, count(R.id.gridreceiptentry));
 
         click(R.id.btnbackR);
         assertTrue(screen() instanceof homepagefragment);

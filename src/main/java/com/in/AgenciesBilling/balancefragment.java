@@ -290,11 +290,13 @@ public class balancefragment extends Fragment {
             eol = System.getProperty("line.separator");
 
             writer.write(content);
+            writer.close();
 
             Log.i("Bill", content);
 
-            // A failed write to the printer is caught here and only printed as a stack trace, kept
-            // apart from the file errors logged below.
+            // A failed write to the printer, or no stream after a failed connect, is caught here,
+            // kept apart from the file errors logged below. It is shown as a toast, and the stream
+            // is dropped so the next print connects again.
             try {
                 mOutputStream.write(content.getBytes());
                 mOutputStream.write(eol.getBytes());
@@ -302,6 +304,8 @@ public class balancefragment extends Fragment {
                 mOutputStream.flush();
             } catch (Exception e) {
                 e.printStackTrace();
+                mOutputStream = null;
+                Toast.makeText(getContext(), "Print Failed", Toast.LENGTH_SHORT).show();
             }
 
         } catch (Exception e) {
@@ -313,7 +317,8 @@ public class balancefragment extends Fragment {
 
     /**
      * mOutputStream is assigned only after connect succeeds. On failure the error is logged and
-     * the field stays null, so the next print tries to connect again.
+     * the field stays null, so the next print tries to connect again. The last connect's socket
+     * is closed first.
      */
     private void openBtConnection() {
 
@@ -321,6 +326,7 @@ public class balancefragment extends Fragment {
 
             //Standard Printer SPP UUID
             UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
+            if (mSocket != null) mSocket.close();
             mSocket = mDevice.createRfcommSocketToServiceRecord(uuid);
             mSocket.connect();
             OutputStream mmOutputStream = mSocket.getOutputStream();

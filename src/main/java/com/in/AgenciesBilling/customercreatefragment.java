@@ -66,7 +66,7 @@ public class customercreatefragment extends Fragment {
 
             @Override
             public void onNothingSelected(AdapterView<?> parentView) {
-                MainActivity.SelectCashierid = null;
+                Aid = 0;
             }
         });
 
@@ -87,8 +87,8 @@ public class customercreatefragment extends Fragment {
     }
 
     /**
-     * Stays 0 until the spinner reports a selection, so 0 is what gets saved when the area list is
-     * empty.
+     * Stays 0 until the spinner reports a selection, and is 0 again when it reports none, so 0 is
+     * what gets saved when the area list is empty.
      */
     int Aid = 0;
 
@@ -171,10 +171,10 @@ public class customercreatefragment extends Fragment {
                                                        // response instead.
                                                        if (Integer.parseInt(Temp.toString()) != 0) {
                                                            int Id = Integer.parseInt(Temp.toString());
-                                                           // Fields are read again from the form when the
-                                                           // response arrives, and the local row starts with a
+                                                           // The local row takes the values that were sent,
+                                                           // whatever the form holds now, and starts with a
                                                            // 0.0 balance.
-                                                           Customer pobj = new Customer(Id, txtcustomername.getText().toString().toUpperCase(), 0.0f, Aid, txtMobileNo.getText().toString(), txtcity.getText().toString().toUpperCase(), MainActivity.CompanyRefid, "");
+                                                           Customer pobj = new Customer(Id, obj.getCustomername(), 0.0f, obj.getAreamasterrefId(), obj.getMobileNo(), obj.getCity(), MainActivity.CompanyRefid, "");
                                                            MainActivity.roomRepository.insertCustomer(pobj);
                                                            Toast.makeText(getContext(), "Customer Created Successfully", Toast.LENGTH_SHORT).show();
                                                            // The form is cleared only after the server returns

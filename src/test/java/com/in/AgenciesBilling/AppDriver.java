@@ -42,9 +42,14 @@ import org.robolectric.shadows.ShadowBluetoothSocket;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.function.BooleanSupplier;
 
@@ -90,11 +95,7 @@ public abstract class AppDriver {
     @Before
     public void startServer() throws Exception {
         // Each test is a new install: the app's singletons must not keep the last test's database.
-        for (Class<?> type : new Class<?>[]{RoomDb.class, RoomDataSource.class, RoomRepository.class}) {
-            Field instance = type.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forgetDatabase();
         homepagefragment.OldCname = 0;
         MainActivity.EditRid = 0;
         MainActivity.receiptEditList = null;
@@ -106,6 +107,28 @@ public abstract class AppDriver {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** Drops the app's database singletons, as a new process would, so the next start opens the file again. */
+    protected static void forgetDatabase() throws Exception {
+        for (Class<?> type : new Class<?>[]{RoomDb.class, RoomDataSource.class, RoomRepository.class}) {
+            Field instance = type.getDeclaredField("mInstance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
+    }
+
+    /** A server on 127.0.0.1 at port that answers every request with status and body (none when empty). */
+    protected static HttpServer answering(int port, int status, String body) throws IOException {
+        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        answering.createContext("/", exchange -> {
+            byte[] answer = body.getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
+            if (answer.length > 0) exchange.getResponseBody().write(answer);
+            exchange.close();
+        });
+        answering.start();
+        return answering;
     }
 
     /** Starts the launcher activity and follows the activities it opens. */

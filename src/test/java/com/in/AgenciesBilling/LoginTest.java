@@ -12,8 +12,6 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
-import java.net.InetSocketAddress;
-
 public class LoginTest extends AppDriver {
 
     @Test
@@ -47,12 +45,7 @@ public class LoginTest extends AppDriver {
         assertEquals(3, MainActivity.roomRepository.getAllcashier().size());
 
         // a server that answers with an error status
-        HttpServer failing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        failing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        failing.start();
+        HttpServer failing = answering(port, 500, "");
         try {
             click(R.id.btn_refresh);
             dialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -6,13 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import com.in.AgenciesBilling.Database.RoomRepository;
-import com.in.AgenciesBilling.Local.RoomDataSource;
 import com.in.AgenciesBilling.Local.RoomDb;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.security.Permission;
 
 public class StartTest extends AppDriver {
@@ -45,11 +42,7 @@ public class StartTest extends AppDriver {
                 + "`billno` TEXT, `saledate` INTEGER, `createddate` INTEGER, `amount` REAL NOT NULL, `balance` REAL NOT NULL, `receviedamt` REAL NOT NULL, `status` INTEGER NOT NULL)");
         db.setVersion(1);
         RoomDb.getInstance(activity).close();
-        for (Class<?> type : new Class<?>[]{RoomDb.class, RoomDataSource.class, RoomRepository.class}) {
-            Field instance = type.getDeclaredField("mInstance");
-            instance.setAccessible(true);
-            instance.set(null, null);
-        }
+        forgetDatabase();
         restart(1);
         assertEquals(3, MainActivity.roomRepository.getAllcustomer(1).size());
     }

@@ -23,8 +23,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -86,14 +84,7 @@ public class UploadBillTest extends AppDriver {
     public void anotherAnswerOrAStoppedServerKeepsTheBills() throws Exception {
         billsOnUploadScreen();
         server.stop();
-        HttpServer other = HttpServer.create(new InetSocketAddress("127.0.0.1", server.port()), 0);
-        other.createContext("/", ex -> {
-            byte[] answer = "Bill No 1 already exists".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, answer.length);
-            ex.getResponseBody().write(answer);
-            ex.close();
-        });
-        other.start();
+        HttpServer other = answering(server.port(), 200, "Bill No 1 already exists");
         try {
             click(R.id.btnuploadR);
             dialogButton(DialogInterface.BUTTON_POSITIVE);

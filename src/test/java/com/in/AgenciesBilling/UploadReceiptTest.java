@@ -20,8 +20,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 import java.io.File;
-import java.net.InetSocketAddress;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
@@ -166,14 +164,7 @@ public class UploadReceiptTest extends AppDriver {
         click(R.id.btnuploadreceipt);
         int port = server.port();
         server.stop();
-        HttpServer refusing = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        refusing.createContext("/", exchange -> {
-            byte[] answer = "Upload refused: day closed".getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(200, answer.length);
-            exchange.getResponseBody().write(answer);
-            exchange.close();
-        });
-        refusing.start();
+        HttpServer refusing = answering(port, 200, "Upload refused: day closed");
         try {
             upload("Upload refused: day closed");
         } finally {

@@ -179,7 +179,7 @@ public class uploadreceiptfragment extends Fragment {
             return value;
     }
 
-    @TargetApi(26)
+    @TargetApi(Build.VERSION_CODES.O)
     @RequiresApi(api = Build.VERSION_CODES.O)
     public void Print() {
         // This uses the same Type-to-query mapping as LoadData, so the printout matches the filter
@@ -489,8 +489,8 @@ public class uploadreceiptfragment extends Fragment {
             if (mSocket != null) mSocket.close();
             mSocket = mDevice.createRfcommSocketToServiceRecord(uuid);
             mSocket.connect();
-            OutputStream mOutputStream = mSocket.getOutputStream();
-            this.mOutputStream = new BufferedOutputStream(mOutputStream);
+            OutputStream mmOutputStream = mSocket.getOutputStream();
+            mOutputStream = new BufferedOutputStream(mmOutputStream);
             mInputStream = mSocket.getInputStream();
 
         } catch (Exception ex) {
@@ -506,7 +506,7 @@ public class uploadreceiptfragment extends Fragment {
         builder.setMessage("Do you Want Upload Receipt Details ?");
         builder.setCancelable(false);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-            @TargetApi(26)
+            @TargetApi(Build.VERSION_CODES.O)
             @RequiresApi(api = Build.VERSION_CODES.O)
             public void onClick(DialogInterface dialog, int id) {
                 receiptUploads = roomRepository.getReceiptentryBillwise(CompanyRefid);
@@ -562,7 +562,7 @@ public class uploadreceiptfragment extends Fragment {
         builder.setMessage("Do you Want Upload Receipt Details ?");
         builder.setCancelable(false);
         builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {
-            @TargetApi(26)
+            @TargetApi(Build.VERSION_CODES.O)
             @RequiresApi(api = Build.VERSION_CODES.O)
             public void onClick(DialogInterface dialog, int id) {
                 // clear() empties the list object the grid currently holds before the reference is

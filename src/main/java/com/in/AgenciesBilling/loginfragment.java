@@ -100,7 +100,7 @@ public class loginfragment extends Fragment {
     private View.OnClickListener LoadMaster = new View.OnClickListener() {
         @Override
         public void onClick(final View v) {
-            new android.app.AlertDialog.Builder(getContext()).setMessage("Are you Sure Load Master Data?")
+            new AlertDialog.Builder(getContext()).setMessage("Are you Sure Load Master Data?")
                     .setPositiveButton("Yes", dialogClickListener)
                     .setNegativeButton("No", dialogClickListener).show();
             DialogName="LoadMaster";

@@ -50,7 +50,7 @@ public class receiptReportfragment extends Fragment {
     GridView gridView;
     AutoCompleteTextView txtcustomer;
     TextView lblcashAmt;
-    List<com.in.AgenciesBilling.Model.Receipt> objreceipt;
+    List<Receipt> objreceipt;
     /**
      * Static, so the selection is shared across instances. Null means "all customers". It is
      * cleared by imgclose and at the end of onCreateView.
@@ -231,7 +231,7 @@ public class receiptReportfragment extends Fragment {
         // A customer picked from the suggestion list selects the per-customer call. Typed text
         // that was never picked leaves this null and loads receipts for all customers.
         if(Selectcustomerid!=null){
-            android.app.AlertDialog dialog = new SpotsDialog.Builder().setContext(getContext()).build();
+            AlertDialog dialog = new SpotsDialog.Builder().setContext(getContext()).build();
             dialog.show();
             // Dates are sent as the yyyy-MM-dd text in the two fields. Anything the user typed
             // into those fields is passed through unchanged.
@@ -244,7 +244,7 @@ public class receiptReportfragment extends Fragment {
                                 // The response must be a JSON array of Receipt. Arrays.asList
                                 // gives a fixed-size list, so it cannot be added to or removed
                                 // from.
-                                objreceipt = Arrays.asList(mapper.readValue(response, com.in.AgenciesBilling.Model.Receipt[].class));
+                                objreceipt = Arrays.asList(mapper.readValue(response, Receipt[].class));
 
                                 // Dismissed only after parsing succeeds. If readValue throws, the
                                 // catch below dismisses the dialog instead, so the spinner never
@@ -264,7 +264,7 @@ public class receiptReportfragment extends Fragment {
                                     lblcashAmt.setText(String.valueOf(totcash));
                                     gridView.setAdapter(new receiptReportAdapter(getContext(), objreceipt, gridClick) {
                                         @Override
-                                        public void getreceipt(com.in.AgenciesBilling.Model.Receipt i) {
+                                        public void getreceipt(Receipt i) {
                                             // MainActivity.builder is shared and reused. Every
                                             // setter here overwrites what an earlier dialog left
                                             // on it, and what is set here stays on it for the next
@@ -345,7 +345,7 @@ public class receiptReportfragment extends Fragment {
                     }));
         }
         else{
-            android.app.AlertDialog dialog = new SpotsDialog.Builder().setContext(getContext()).build();
+            AlertDialog dialog = new SpotsDialog.Builder().setContext(getContext()).build();
             dialog.show();
 
             // Same flow as the per-customer branch except for the call and its arguments. Changes
@@ -356,7 +356,7 @@ public class receiptReportfragment extends Fragment {
                         public void accept(String response) throws Exception {
                             try {
                                 ObjectMapper mapper = new ObjectMapper();
-                                objreceipt = Arrays.asList(mapper.readValue(response, com.in.AgenciesBilling.Model.Receipt[].class));
+                                objreceipt = Arrays.asList(mapper.readValue(response, Receipt[].class));
                                 dialog.dismiss();
                                 if (objreceipt.size() != 0) {
 
@@ -367,7 +367,7 @@ public class receiptReportfragment extends Fragment {
                                     lblcashAmt.setText(String.valueOf(totcash));
                                     gridView.setAdapter(new receiptReportAdapter(getContext(), objreceipt, gridClick) {
                                         @Override
-                                        public void getreceipt(com.in.AgenciesBilling.Model.Receipt i) {
+                                        public void getreceipt(Receipt i) {
                                             MainActivity.builder.setMessage("Do you want Edit Receipt ?");
                                             MainActivity.builder.setCancelable(false);
                                             MainActivity.builder.setPositiveButton("Yes", new DialogInterface.OnClickListener() {

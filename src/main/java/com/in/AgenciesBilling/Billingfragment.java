@@ -466,7 +466,7 @@ public class Billingfragment extends Fragment {
                               Float St=saleDetailsClassList.get(i).getStamt();
                               Float Cess=saleDetailsClassList.get(i).getCessamt();
                               Float Splcess=saleDetailsClassList.get(i).getSplcessamt();
-                              Float Net=+GAmt+Ct+St+Cess+Splcess-disamt;
+                              Float Net=GAmt+Ct+St+Cess+Splcess-disamt;
                               NetAmt=NetAmt+Net;
                           }
                           NetAmt = new BigDecimal(NetAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
@@ -600,7 +600,7 @@ public class Billingfragment extends Fragment {
                             Float St=saleDetailsClassList.get(i).getStamt();
                             Float Cess=saleDetailsClassList.get(i).getCessamt();
                             Float Splcess=saleDetailsClassList.get(i).getSplcessamt();
-                            Float Net=+GAmt+Ct+St+Cess+Splcess-disamt;
+                            Float Net=GAmt+Ct+St+Cess+Splcess-disamt;
                             NetAmt=NetAmt+Net;
                         }
                         NetAmt = new BigDecimal(NetAmt).setScale(2, RoundingMode.HALF_UP).floatValue();
@@ -676,7 +676,6 @@ public class Billingfragment extends Fragment {
                     Disper = new BigDecimal(Disper).setScale(2, RoundingMode.HALF_UP).floatValue();
                 }
                 Float GSTAMT=0.0f;
-                Float CessAmt=0.0f;
                 Float GSTCESS=selectitemmasterList.getGst()+selectitemmasterList.getCess();
                 // Example with Amt 236, no discount, GST 18 and cess 0: LandingCost is 236 / 1.18
                 // = 200, GST is 36.00, and CT and ST are 18.00 each.
@@ -852,7 +851,7 @@ public class Billingfragment extends Fragment {
                         @RequiresApi(api = Build.VERSION_CODES.O)
                         public void onClick(DialogInterface dialog, int id) {
                             // With no lines, Yes does nothing.
-                            if(!(saleDetailsClassList.size()==0)) {
+                            if(saleDetailsClassList.size()!=0) {
                                 String saletype="CASH";
                                 String selectedRadioButton="Sale";
                                 if(chck_creit.isChecked())

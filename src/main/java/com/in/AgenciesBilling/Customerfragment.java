@@ -251,8 +251,7 @@ public class Customerfragment extends Fragment {
     private View.OnClickListener SaveSaleMaster = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            if (saleDetailsClassList.size() == 0) {
-            } else {
+            if (saleDetailsClassList.size() != 0) {
                 if(selectcustomerList==null){
                     Toast.makeText(getContext(),"Select Vaild Customer !!!.",Toast.LENGTH_SHORT).show();
                 }
@@ -276,18 +275,18 @@ public class Customerfragment extends Fragment {
                     }
                     Tno = Tno + 1;
                     float GrossAmt = 0.0F, DiscAmt = 0.0F, GstAmt = 0.0F, SGSTAmt = 0.0F, NetAmt = 0;
-                    float CessAmt = 0.0F;
+                    float CGSTAmt = 0.0F;
                     for (int i = 0; i < saleDetailsClassList.size(); i++) {
                         GrossAmt = GrossAmt + (saleDetailsClassList.get(i).getGrossrate() * saleDetailsClassList.get(i).getQty());
 
                         DiscAmt = DiscAmt + saleDetailsClassList.get(i).getDiscamt();
                         GstAmt = GstAmt + saleDetailsClassList.get(i).getGstamt();
-                        CessAmt = CessAmt + saleDetailsClassList.get(i).getCtamt();
+                        CGSTAmt = CGSTAmt + saleDetailsClassList.get(i).getCtamt();
                         SGSTAmt = SGSTAmt + saleDetailsClassList.get(i).getStamt();
                     }
                     // GstAmt is totalled and stored but not added to the net. Only the Ctamt and
                     // Stamt totals are added.
-                    NetAmt = GrossAmt - DiscAmt + CessAmt + SGSTAmt;
+                    NetAmt = GrossAmt - DiscAmt + CGSTAmt + SGSTAmt;
 
                     // Round-off difference to the nearest whole amount
                     float Coinage = new BigDecimal(NetAmt).setScale(0, BigDecimal.ROUND_HALF_UP).floatValue() - new BigDecimal(NetAmt).setScale(2, BigDecimal.ROUND_HALF_UP).floatValue();
@@ -301,7 +300,7 @@ public class Customerfragment extends Fragment {
                     // Otherwise the bill is replaced, keeping EditRefNo and its original bill
                     // date.
                     if (MainActivity.EditTid == 0) {
-                        SaleMaster saleMaster = new SaleMaster(Tno, date, selectcustomerList.getCustomername(), selectcustomerList.getId(), GrossAmt, DiscAmt, 0.0f, GstAmt, Coinage, NetAmt, 0, "CASH", CessAmt, SGSTAmt, MainActivity.LoginCashierid, Refidguidid, "", MainActivity.CompanyRefid, 0.0F, 0.0F, "Sale");
+                        SaleMaster saleMaster = new SaleMaster(Tno, date, selectcustomerList.getCustomername(), selectcustomerList.getId(), GrossAmt, DiscAmt, 0.0f, GstAmt, Coinage, NetAmt, 0, "CASH", CGSTAmt, SGSTAmt, MainActivity.LoginCashierid, Refidguidid, "", MainActivity.CompanyRefid, 0.0F, 0.0F, "Sale");
                         MainActivity.roomRepository.insertSaleMaster(saleMaster);
                         for (int i = 0; i < saleDetailsClassList.size(); i++) {
                             SaleDetails saleDetails = new SaleDetails(Tno, date, saleDetailsClassList.get(i).getProductrefid(), saleDetailsClassList.get(i).getProductname(), saleDetailsClassList.get(i).getQty(),
@@ -319,7 +318,7 @@ public class Customerfragment extends Fragment {
                         // replacement rows, carrying the new GUID, are inserted.
                         MainActivity.roomRepository.deleteSalemastersingle(MainActivity.SaleMasterEditList.get(0).getRefguidid());
                         MainActivity.roomRepository.deletesaledetailssingle(MainActivity.SaleMasterEditList.get(0).getRefguidid());
-                        SaleMaster saleMaster = new SaleMaster(MainActivity.EditRefNo, MainActivity.SaleMasterEditList.get(0).getBilldate(), selectcustomerList.getCustomername(), selectcustomerList.getId(), GrossAmt, DiscAmt, 0.0f, GstAmt, Coinage, NetAmt, 0, "CASH", CessAmt, SGSTAmt, MainActivity.LoginCashierid, Refidguidid, "", MainActivity.CompanyRefid, 0.0F, 0.0F, "Sale");
+                        SaleMaster saleMaster = new SaleMaster(MainActivity.EditRefNo, MainActivity.SaleMasterEditList.get(0).getBilldate(), selectcustomerList.getCustomername(), selectcustomerList.getId(), GrossAmt, DiscAmt, 0.0f, GstAmt, Coinage, NetAmt, 0, "CASH", CGSTAmt, SGSTAmt, MainActivity.LoginCashierid, Refidguidid, "", MainActivity.CompanyRefid, 0.0F, 0.0F, "Sale");
                         MainActivity.roomRepository.insertSaleMaster(saleMaster);
                         for (int i = 0; i < saleDetailsClassList.size(); i++) {
                             SaleDetails saleDetails = new SaleDetails(MainActivity.EditRefNo, MainActivity.SaleMasterEditList.get(0).getBilldate(), saleDetailsClassList.get(i).getProductrefid(), saleDetailsClassList.get(i).getProductname(), saleDetailsClassList.get(i).getQty(),

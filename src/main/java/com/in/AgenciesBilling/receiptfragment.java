@@ -389,7 +389,7 @@ public class receiptfragment extends Fragment {
                     // The amount to share out is amount + RTGS + less. Whatever is already
                     // allocated to bills, including any amount on the clicked bill itself, is
                     // subtracted. The rest is rounded to 2 places.
-                    Float TotalAmt = Float.valueOf(txtamount.getText().toString()) + Float.valueOf(txtrtgs.getText().toString())+ Float.valueOf(txtless.getText().toString());;
+                    Float TotalAmt = Float.valueOf(txtamount.getText().toString()) + Float.valueOf(txtrtgs.getText().toString())+ Float.valueOf(txtless.getText().toString());
                     if (TotalAmt > 0) {
                         float Receipt = 0;
                         for (ReceiptBill r : objreceipt) {
@@ -649,7 +649,7 @@ public class receiptfragment extends Fragment {
                         }
 
                         if(MainActivity.ReceiptBillWise==1) {
-                            Float TotalAmt = Float.valueOf(txtamount.getText().toString()) + Float.valueOf(txtrtgs.getText().toString())+ Float.valueOf(txtless.getText().toString());;
+                            Float TotalAmt = Float.valueOf(txtamount.getText().toString()) + Float.valueOf(txtrtgs.getText().toString())+ Float.valueOf(txtless.getText().toString());
                             if (TotalAmt > 0) {
                                 float Receipt = 0;
                                 for (ReceiptBill r : objreceipt) {

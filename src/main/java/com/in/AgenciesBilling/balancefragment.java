@@ -134,38 +134,38 @@ public class balancefragment extends Fragment {
                     public void onClick(DialogInterface dialog, int id) {
                         float Total = 0;
                         StringBuilder sb = new StringBuilder();
-                        sb.append("" + "" + eol);
+                        sb.append(eol);
                         // center pads to 15 columns before the escape sequences wrap it, so "EPC"
                         // gets 6 spaces on each side.
                         sb.append(" \u001B!{" + String.format("%15.30s", center("EPC", 15)) + "\u001B!H" + eol);
                         // Width pads on the left and precision caps the text at 32 columns.
                         // "EXAMPLE PRODUCE COMPANY" is 23 characters, so 5 leading spaces are
                         // added.
-                        sb.append("" + String.format("%28.32s", "EXAMPLE PRODUCE COMPANY") + eol);
+                        sb.append(String.format("%28.32s", "EXAMPLE PRODUCE COMPANY") + eol);
                         sb.append(" \u001B!{" + String.format("%15.30s", center("SHOP NO : A-01", 15)) + "\u001B!H" + eol);
-                        sb.append("" + String.format("%32.32s", "Wholesale Green Ginger Merchant") + eol);
-                        sb.append("" + String.format("%31.32s", "Sample Market,Example Town.") + eol);
-                        sb.append("" + String.format("%25.32s", "Cell : 0000000000") + eol);
-                        sb.append("" + String.format("%32.32s", "--------------------------------") + eol);
+                        sb.append(String.format("%32.32s", "Wholesale Green Ginger Merchant") + eol);
+                        sb.append(String.format("%31.32s", "Sample Market,Example Town.") + eol);
+                        sb.append(String.format("%25.32s", "Cell : 0000000000") + eol);
+                        sb.append(String.format("%32.32s", "--------------------------------") + eol);
                         // "Customer Balance " is 17 characters, so center returns only its first
                         // 15.
                         sb.append(" \u001B!)" + String.format("%15.15s", center("Customer Balance ", 15)) + "\u001B!H" + eol);
-                        sb.append("" + String.format("%32.32s", "--------------------------------") + eol);
-                        sb.append("" + String.format("%25.32s", "CustomerName            Balance") + eol);
-                        sb.append("" + String.format("%32.32s", "--------------------------------") + eol);
+                        sb.append(String.format("%32.32s", "--------------------------------") + eol);
+                        sb.append(String.format("%25.32s", "CustomerName            Balance") + eol);
+                        sb.append(String.format("%32.32s", "--------------------------------") + eol);
                         for (int i = 0; i < customersList.size(); i++) {
                             Total += customersList.get(i).getBalance();
                             // Each row is a 15-column name, a space, then the balance
                             // right-aligned in 15 columns with two decimals, 31 columns in all.
                             // Names go through truncate because %-15s pads but never shortens.
-                            sb.append("" + String.format("%1$-15s %2$15.2f", truncate(customersList.get(i).getCustomername(), 15), customersList.get(i).getBalance()) + eol);
+                            sb.append(String.format("%1$-15s %2$15.2f", truncate(customersList.get(i).getCustomername(), 15), customersList.get(i).getBalance()) + eol);
                         }
-                        sb.append("" + String.format("%32.32s", "--------------------------------") + eol);
+                        sb.append(String.format("%32.32s", "--------------------------------") + eol);
                         // The label is 16 characters, so this line fills 32 columns.
-                        sb.append("" + String.format("%1$-15s %2$15.2f", "Total Balance : ", Total) + eol);
-                        sb.append("" + String.format("%32.32s", "--------------------------------") + eol);
-                        sb.append("" + "" + eol);
-                        sb.append("" + "" + eol);
+                        sb.append(String.format("%1$-15s %2$15.2f", "Total Balance : ", Total) + eol);
+                        sb.append(String.format("%32.32s", "--------------------------------") + eol);
+                        sb.append(eol);
+                        sb.append(eol);
                         // The text file is written before printing, so it is kept even when no
                         // printer is found.
                         writefile(sb.toString());

@@ -60,7 +60,7 @@ public abstract class UploadsaleAdapter extends BaseAdapter {
         // The net amount is rounded half-up to two places and then shown as a double string. So
         // 1234567.875 shows as 1234567.88, but 10 shows as 10.0 and 12.5 as 12.5, because the
         // second decimal is not padded.
-        lblamount.setText(String.valueOf(new BigDecimal(saleMasters.get(position).getNetamount().floatValue()).setScale(2, RoundingMode.HALF_UP).doubleValue()));
+        lblamount.setText(String.valueOf(new BigDecimal(saleMasters.get(position).getNetamount()).setScale(2, RoundingMode.HALF_UP).doubleValue()));
         lblamount.setBackgroundColor(Color.parseColor("#3358FF"));
         idelete.setTextColor(Color.parseColor("#D2FB06"));
 

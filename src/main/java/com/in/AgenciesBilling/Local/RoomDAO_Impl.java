@@ -1079,10 +1079,10 @@ public final class RoomDAO_Impl implements RoomDAO {
   }
 
   @Override
-  public void insertCompanyname(Companyname... company) {
+  public void insertCompanyname(Companyname... companyname) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfCompanyname.insert(company);
+      __insertionAdapterOfCompanyname.insert(companyname);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -1403,51 +1403,51 @@ public final class RoomDAO_Impl implements RoomDAO {
   }
 
   /**
-   * The update sets every listed field of all Receipt rows whose refguidid equals GUID, and that
-   * includes the id column itself. A null GUID binds NULL, refguidid = NULL is never true, and
+   * The update sets every listed field of all Receipt rows with the given refguidid, and that
+   * includes the id column itself. A null refguidid binds NULL, refguidid = NULL is never true, and
    * nothing is updated. receiptno, receiptdisplay, chequeamount, salesmanid, comid, mobilecode and
    * refguidid keep their stored values.
    */
   @Override
-  public void updateReceiptentry(int Id, int cid, String cname, String cno, String cdate,
-      String bname, float amt, Date rdate, float less, float rtgs, String GUID) {
+  public void updateReceiptentry(int id, int customerid, String customername, String chequeno,
+      String chequedate, String bankname, float amount, Date receiptdate, float less, float rtgs,
+      String refguidid) {
     final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateReceiptentry.acquire();
     __db.beginTransaction();
     try {
       int _argIndex = 1;
-      // Slot 1 is customerid, filled from the cid parameter.
-      _stmt.bindLong(_argIndex, cid);
+      _stmt.bindLong(_argIndex, customerid);
       _argIndex = 2;
-      if (cname == null) {
+      if (customername == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, cname);
+        _stmt.bindString(_argIndex, customername);
       }
       _argIndex = 3;
-      if (cno == null) {
+      if (chequeno == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, cno);
+        _stmt.bindString(_argIndex, chequeno);
       }
       _argIndex = 4;
-      if (cdate == null) {
+      if (chequedate == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, cdate);
+        _stmt.bindString(_argIndex, chequedate);
       }
       _argIndex = 5;
-      if (bname == null) {
+      if (bankname == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, bname);
+        _stmt.bindString(_argIndex, bankname);
       }
       _argIndex = 6;
       // The float amount is widened to double, which keeps its value exactly.
-      _stmt.bindDouble(_argIndex, amt);
+      _stmt.bindDouble(_argIndex, amount);
       _argIndex = 7;
       // A receipt date that converts to null is stored as NULL.
       final Long _tmp;
-      _tmp = DateConverter.toTimestamp(rdate);
+      _tmp = DateConverter.toTimestamp(receiptdate);
       if (_tmp == null) {
         _stmt.bindNull(_argIndex);
       } else {
@@ -1457,16 +1457,16 @@ public final class RoomDAO_Impl implements RoomDAO {
       _stmt.bindDouble(_argIndex, less);
       _argIndex = 9;
       _stmt.bindDouble(_argIndex, rtgs);
-      // Id is the first method parameter but fills the tenth placeholder, because id=? comes after
+      // id is the first method parameter but fills the tenth placeholder, because id=? comes after
       // the other SET items.
       _argIndex = 10;
-      _stmt.bindLong(_argIndex, Id);
-      // GUID fills the WHERE placeholder and selects which receipt rows change.
+      _stmt.bindLong(_argIndex, id);
+      // refguidid fills the WHERE placeholder and selects which receipt rows change.
       _argIndex = 11;
-      if (GUID == null) {
+      if (refguidid == null) {
         _stmt.bindNull(_argIndex);
       } else {
-        _stmt.bindString(_argIndex, GUID);
+        _stmt.bindString(_argIndex, refguidid);
       }
       _stmt.executeUpdateDelete();
       __db.setTransactionSuccessful();
@@ -2143,17 +2143,17 @@ public final class RoomDAO_Impl implements RoomDAO {
   }
 
   @Override
-  public List<Sequence> getmaxreceiptNo(Date Today) {
+  public List<Sequence> getmaxreceiptNo(Date date) {
     // An aggregate without GROUP BY always returns exactly one row, so the list has one element
     // even when no sequence row exists for the date. In that case Max gives NULL for both columns:
     // refno becomes null in the object, and id is read with getInt without a null check. The date
     // is compared with =, so a stored refdate only matches when it converts to exactly the same
-    // number as Today. Only rows whose type text is 'Receipt' are considered.
+    // number as date. Only rows whose type text is 'Receipt' are considered.
     final String _sql = "Select Max(id) as id, Max(refno) as refno from sequence where refdate =? and type='Receipt'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Long _tmp;
-    _tmp = DateConverter.toTimestamp(Today);
+    _tmp = DateConverter.toTimestamp(date);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -2187,14 +2187,14 @@ public final class RoomDAO_Impl implements RoomDAO {
   }
 
   @Override
-  public List<Sequence> getmaxsaleNo(Date Today) {
+  public List<Sequence> getmaxsaleNo(Date date) {
     // This works like getmaxreceiptNo but reads only rows typed 'Sale'. It always yields one row,
     // and refno is null when no sale sequence exists for exactly that converted date.
     final String _sql = "Select Max(id) as id, Max(refno) as refno from sequence where refdate =? and type='Sale'";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     final Long _tmp;
-    _tmp = DateConverter.toTimestamp(Today);
+    _tmp = DateConverter.toTimestamp(date);
     if (_tmp == null) {
       _statement.bindNull(_argIndex);
     } else {
@@ -3494,17 +3494,17 @@ public final class RoomDAO_Impl implements RoomDAO {
   }
 
   @Override
-  public List<SaleMasterUpload> getSaleentryUploadSingle(String sid) {
+  public List<SaleMasterUpload> getSaleentryUploadSingle(String refguidid) {
     // This has the same shape as getSaleentryUpload but for one refguidid. It selects no comid, so
     // setComid is never called and each object keeps whatever comid it is constructed with. Rows
-    // are ordered by productname. A null sid binds NULL and matches no rows.
+    // are ordered by productname. A null refguidid binds NULL and matches no rows.
     final String _sql = "Select 0 As billno,A.billtype,A.remarks, A.customername ,A.refguidid,A.refno,A.billdate,A.customerrefid,A.saletype,A.grossamount,A.discountamount,A.discper,A.gstamount,A.coinage,A.netamount,A.stamt,A.ctamt,B.productrefid,B.qty,B.salerate,B.discper as discperd,B.discamt,B.cessamt,B.cessper,B.splcessamt,B.splcessper,B.gstamt,B.gstper,B.ctamt as ctamtd,B.stamt as stamtd,B.mrp,B.landingcost,B.withouttaxrate,B.purchaserate,A.cashierrefid,B.productname,B.grossrate from salemaster A,saledetails B where A.refguidid = B.refguidid  and A.refguidid=? order by B.productname,A.billdate asc";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (sid == null) {
+    if (refguidid == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, sid);
+      _statement.bindString(_argIndex, refguidid);
     }
     final Cursor _cursor = __db.query(_statement);
     try {

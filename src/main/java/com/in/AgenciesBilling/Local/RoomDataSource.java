@@ -156,7 +156,6 @@ public class RoomDataSource implements IRoomDataSource {
 
     @Override
     public List<ReceiptBill> getReceiptBill(int custid,int Comid) {
-        // The DAO may return more than one row per bill when it has several allocations.
         return roomDAO.getReceiptBill(custid,Comid);
     }
 

@@ -98,12 +98,13 @@ public class homepagefragment extends Fragment {
         cmbCompany.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parentView, View selectedItemView, int position, long id) {
-                // CompanyRefid and OldCname always track the current selection. fun() then moves
-                // the spinner back to the saved company on the first pass only.
+                // CompanyRefid and OldCname always track the current selection.
+                // restoreSavedCompany() then moves the spinner back to the saved company on the
+                // first pass only.
                 MainActivity.CompanyRefid=companynameList.get(position).getId();
                 OldCname=companynameList.get(position).getId();
 
-                fun();
+                restoreSavedCompany();
             }
 
             @Override
@@ -251,7 +252,7 @@ public class homepagefragment extends Fragment {
      * Restores the saved company at most once per view. loadstatus is set to 1 first so that the
      * selection event from setSelection does not restore it again.
      */
-    public void fun()
+    public void restoreSavedCompany()
     {
 
         if(loadstatus==0)

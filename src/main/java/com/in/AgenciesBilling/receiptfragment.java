@@ -1009,8 +1009,7 @@ public class receiptfragment extends Fragment {
         }
 
     }
-    public void
-    showPrintReceipt(String abc) {
+    public void showPrintReceipt(String data) {
         // The first bonded device whose name contains Devicename is used, and the search stops
         // there. A stream that is already open is reused; otherwise a connection is opened first.
         mPairedDevices = findPairedBtDevices();
@@ -1022,11 +1021,11 @@ public class receiptfragment extends Fragment {
                     if (device.getName().contains(Devicename)) {
                         mDevice = device;//the devices is our device
                         if (mOutputStream != null){ //if the outpustream is active
-                            sendDataToPrinter(abc);
+                            sendDataToPrinter(data);
 
                         }else {
                         openBtConnection();//open the conection
-                        sendDataToPrinter(abc);
+                        sendDataToPrinter(data);
 
                    }
 

@@ -497,7 +497,7 @@ public class Billingfragment extends Fragment {
         dialog.show();
     }
     EditText txtQty,txtRate,txtDisper,txtDisAmt,txtFreeqty,txtremarks;
-    Float Qty=1.0f,Rate=0.0f,SaleRate=0.0f,GRate=0.0f,Disper=0.0f,DisAmt=0.0f,Amt=0.0f;
+    Float Qty=1.0f,Rate=0.0f,SaleRate=0.0f,Disper=0.0f,DisAmt=0.0f,Amt=0.0f;
     /**
      * The tapped line is first changed in place with the typed values. It is then removed, and a
      * recomputed copy is appended, so an edited line moves to the end of the list.
@@ -648,7 +648,6 @@ public class Billingfragment extends Fragment {
         // quantity or discount field counts as 0, as in the update dialog.
         freeqtynew=txtFreeqty.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtFreeqty.getText().toString());
         SaleRate=Rate;
-        GRate=Float.parseFloat(txtRate.getText().toString());
         Disper=txtDisper.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtDisper.getText().toString());
         DisAmt=txtDisAmt.getText().toString().trim().isEmpty()?0.0f:Float.parseFloat(txtDisAmt.getText().toString());
         Amt=0.0f;
@@ -765,7 +764,6 @@ public class Billingfragment extends Fragment {
             Qty=item.getQty();
         Rate=item.getSalerate();
         SaleRate=Rate;
-        GRate=item.getSalerate();
         Disper=item.getDiscper();
         DisAmt=item.getDiscamt();
         Amt=0.0f;

@@ -28,7 +28,9 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.math.BigDecimal;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Screen that lists the current company's locally stored sales with their total. Its buttons go
@@ -270,8 +272,11 @@ public class uploadbillfragment extends Fragment {
                                                 // upload can be retried with the same data.
                                                 MainActivity.roomRepository.deleteSalemasterall(MainActivity.CompanyRefid);
                                                 MainActivity.roomRepository.deletesaledetailsall(MainActivity.CompanyRefid);
+                                                // The list has a row per line; each bill is deleted once.
+                                                Set<String> sentBills = new HashSet<>();
                                                 for (SaleMasterUpload sent : saleMasterUploadList)
-                                                    MainActivity.roomRepository.deletesaleamountdetailssingle(sent.getRefguidid());
+                                                    if (sentBills.add(sent.getRefguidid()))
+                                                        MainActivity.roomRepository.deletesaleamountdetailssingle(sent.getRefguidid());
 
                                                 Toast.makeText(getContext(),"Bills Upload Successfully",Toast.LENGTH_SHORT).show();
                                                 LoadData();

@@ -38,6 +38,7 @@ import java.text.SimpleDateFormat;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Sale report screen. Lists the uploaded bills between two dates for the company, optionally for
@@ -53,7 +54,7 @@ public class SaleReportfragment extends Fragment {
     List<SaleMasterClass> objsale;
     /** Null means "all customers"; only a picked suggestion sets it. */
     Customer Selectcustomer;
-    private final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd");
+    private final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

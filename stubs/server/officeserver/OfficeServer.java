@@ -312,12 +312,13 @@ public class OfficeServer {
     // ---- store operations ----
 
     private CompanyData company(int id) {
-        for (CompanyData c : companies) if (c.id == id) return c;
-        throw new Fail(404, "No company with id " + id);
+        CompanyData c = companyOrNull(id);
+        if (c == null) throw new Fail(404, "No company with id " + id);
+        return c;
     }
 
-    private CompanyData companyOrNull(Integer id) {
-        if (id != null) for (CompanyData c : companies) if (c.id == id) return c;
+    private CompanyData companyOrNull(int id) {
+        for (CompanyData c : companies) if (c.id == id) return c;
         return null;
     }
 

@@ -50,7 +50,9 @@ import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import officeserver.OfficeServer;
@@ -204,11 +206,7 @@ public abstract class AppDriver {
         for (int area = 0; area < areas.getCount(); area++) {
             areas.setSelection(area);
             idle();
-            RecyclerView list = activity.findViewById(R.id.gridView1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 3000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View card = list.getChildAt(i);
+            for (View card : rows(R.id.gridView1)) {
                 if (((TextView) card.findViewById(R.id.custname)).getText().toString().equals(name)) {
                     card.findViewById(R.id.cardview).performClick();
                     idle();
@@ -217,6 +215,36 @@ public abstract class AppDriver {
             }
         }
         throw new AssertionError("no customer " + name);
+    }
+
+    /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */
+    protected List<View> rows(int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    protected List<String> texts(int list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(((TextView) row.findViewById(textId)).getText().toString());
+        return texts;
+    }
+
+    /** Clicks the view clickId in the row showing text. */
+    protected void tap(int list, String text, int clickId) {
+        for (View row : rows(list)) {
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                row.findViewById(clickId).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
     }
 
     protected void touch(int id) {

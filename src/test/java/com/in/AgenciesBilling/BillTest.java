@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import com.in.AgenciesBilling.Local.RoomDb;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -308,35 +305,5 @@ public class BillTest extends AppDriver {
 
     private String selected(int spinner) {
         return String.valueOf(((AdapterView<?>) activity.findViewById(spinner)).getSelectedItem());
-    }
-
-    /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */
-    private List<View> rows(int id) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
-
-    private List<String> texts(int list, int textId) {
-        List<String> texts = new ArrayList<>();
-        for (View row : rows(list)) texts.add(((TextView) row.findViewById(textId)).getText().toString());
-        return texts;
-    }
-
-    /** Clicks the view clickId in the row showing text. */
-    private void tap(int list, String text, int clickId) {
-        for (View row : rows(list)) {
-            ArrayList<View> found = new ArrayList<>();
-            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-            if (!found.isEmpty()) {
-                row.findViewById(clickId).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 }

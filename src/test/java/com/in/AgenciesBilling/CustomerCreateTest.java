@@ -5,11 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.view.View;
 import android.widget.Spinner;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Model.Customer;
 
@@ -100,13 +96,6 @@ public class CustomerCreateTest extends AppDriver {
 
     /** Whether the customer list shows a card with this name. */
     private boolean listed(String name) {
-        RecyclerView list = activity.findViewById(R.id.gridView1);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 2000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView label = list.getChildAt(i).findViewById(R.id.custname);
-            if (label != null && name.equals(label.getText().toString())) return true;
-        }
-        return false;
+        return texts(R.id.gridView1, R.id.custname).contains(name);
     }
 }

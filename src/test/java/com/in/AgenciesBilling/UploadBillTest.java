@@ -8,11 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.AdapterView;
 import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Local.RoomDb;
 import com.in.AgenciesBilling.Model.SaleAmountDetails;
@@ -130,8 +127,8 @@ public class UploadBillTest extends AppDriver {
 
     /** From the customer list: the customer, one line, Save, Yes. */
     private void takeBill(String customer, String item, String qty, String rate, String discPer) {
-        tap(R.id.gridView1, customer);
-        tap(R.id.recyclerView, item);
+        tap(R.id.gridView1, customer, R.id.cardview);
+        tap(R.id.recyclerView, item, R.id.cardview);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
         ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
@@ -139,23 +136,6 @@ public class UploadBillTest extends AppDriver {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         click(R.id.btnbill);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Clicks the card of the RecyclerView row showing text, after laying the list out on a tall screen. */
-    private void tap(int id, String text) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView name = row.findViewById(id == R.id.gridView1 ? R.id.custname : R.id.itemname);
-            if (name.getText().toString().equals(text)) {
-                row.findViewById(R.id.cardview).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
     }
 
     private AdapterView<?> grid() {

@@ -247,6 +247,26 @@ public abstract class AppDriver {
         throw new AssertionError("no row " + text);
     }
 
+    /** On the bill screen: taps the item, fills qty, rate and discount % and presses Add. */
+    protected void add(String item, String qty, String rate, String discPer) {
+        tap(R.id.recyclerView, item, R.id.cardview);
+        fill(qty, rate, discPer);
+    }
+
+    protected void fill(String qty, String rate, String discPer) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
+        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
+        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** On the bill screen: Save, then Yes. */
+    protected void saveBill() {
+        click(R.id.btnbill);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
     protected void touch(int id) {
         activity.findViewById(id).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         idle();

@@ -3,7 +3,6 @@ package com.in.AgenciesBilling;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.widget.AdapterView;
@@ -120,7 +119,7 @@ public class BillTest extends AppDriver {
         home(1);
         openBill("KUMAR TRADERS");
         add("TEA POWDER 250G", "2", "120", "10");
-        save();
+        saveBill();
         assertEquals("Bill Saved Sucessfully !!!.", toast());
         assertTrue(screen() instanceof Customerfragment);
         assertEquals("ADMIN", MainActivity.toolbar.getTitle().toString());
@@ -129,7 +128,7 @@ public class BillTest extends AppDriver {
         ((CheckBox) activity.findViewById(R.id.chck_credit)).setChecked(true);
         ((CheckBox) activity.findViewById(R.id.chk_estimate)).setChecked(true);
         setText(R.id.txtremarks, "DOOR DELIVERY");
-        save();
+        saveBill();
         List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
         assertEquals(2, bills.size());
         SaleMaster first = bills.get(0), second = bills.get(1);
@@ -151,7 +150,7 @@ public class BillTest extends AppDriver {
         // 240 less 10% is 216; 5% GST on it is 10.80, CT and ST 5.40 each: 226.80 rounds to 227.
         add("TEA POWDER 250G", "2", "120", "10");
         assertEquals("Total Amt : 227.00", text(R.id.lbltotalAmt));
-        save();
+        saveBill();
         SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
         assertEquals("gross 240.00 disc 24.00 gst 10.80 ct 5.40 st 5.40 cess 0.00 spl 0.00 coin 0.20 net 227.00", amounts(bill));
         assertEquals("TEA POWDER 250G #105 qty 2 rate 120.00 typed 120.00 gross 120.00 disc 10% 24.00 gst 10.80 ct 5.40 st 5.40 cess 0.00 spl 0.00",
@@ -185,7 +184,7 @@ public class BillTest extends AppDriver {
         tap(R.id.gridView1, "CIGARETTE KING 10S", R.id.content);
         update("1");
         assertEquals("Total Amt : 290.00", text(R.id.lbltotalAmt));
-        save();
+        saveBill();
         SaleMaster bill = MainActivity.roomRepository.getSaleentry(1).get(0);
         assertEquals("gross 233.74 disc 0.00 gst 47.46 ct 23.73 st 23.73 cess 6.30 spl 2.50 coin 0.00 net 290.00", amounts(bill));
         assertEquals("CIGARETTE KING 10S #104 qty 1 rate 125.94 typed 170.00 gross 125.94 disc 0% 0.00 gst 35.26 ct 17.63 st 17.63 cess 6.30 spl 2.50", line(bill, 0));
@@ -198,7 +197,7 @@ public class BillTest extends AppDriver {
         home(1);
         openBill("KUMAR TRADERS");
         add("TEA POWDER 250G", "2", "120", "10");
-        save();
+        saveBill();
         select(R.id.cmbAreaName, "TOWN");
         openBill("RAMESH STORES");
         tap(R.id.recyclerView, "MARIE BISCUIT 100G", R.id.cardview);
@@ -206,7 +205,7 @@ public class BillTest extends AppDriver {
         fill("5", "10", "0");
         ((CheckBox) activity.findViewById(R.id.chk_estimate)).setChecked(true);
         setText(R.id.txtremarks, "DOOR DELIVERY");
-        save();
+        saveBill();
         // The bills are from yesterday.
         SupportSQLiteDatabase db = RoomDb.getInstance(activity).getOpenHelper().getWritableDatabase();
         db.execSQL("update salemaster set billdate = billdate - 86400000");
@@ -228,7 +227,7 @@ public class BillTest extends AppDriver {
         tap(R.id.gridView1, "MARIE BISCUIT 100G", R.id.content);
         update("5");
         add("TEA POWDER 250G", "2", "120", "10");
-        save();
+        saveBill();
         List<SaleMaster> bills = MainActivity.roomRepository.getSaleentry(1);
         assertEquals(2, bills.size());
         SaleMaster edited = bills.get(1);
@@ -270,20 +269,6 @@ public class BillTest extends AppDriver {
         tap(R.id.gridView1, customer, R.id.cardview);
     }
 
-    /** Taps the item, fills qty, rate and discount % and presses Add. */
-    private void add(String item, String qty, String rate, String discPer) {
-        tap(R.id.recyclerView, item, R.id.cardview);
-        fill(qty, rate, discPer);
-    }
-
-    private void fill(String qty, String rate, String discPer) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
-        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
-        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
     /** In the update dialog: the new qty, then Update. */
     private void update(String qty) {
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.qty)).setText(qty);
@@ -296,11 +281,6 @@ public class BillTest extends AppDriver {
 
     private String field(int id) {
         return ((TextView) ShadowDialog.getLatestDialog().findViewById(id)).getText().toString();
-    }
-
-    private void save() {
-        click(R.id.btnbill);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     private String selected(int spinner) {

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.widget.AdapterView;
@@ -18,7 +17,6 @@ import com.in.AgenciesBilling.Model.SaleMaster;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -128,14 +126,8 @@ public class UploadBillTest extends AppDriver {
     /** From the customer list: the customer, one line, Save, Yes. */
     private void takeBill(String customer, String item, String qty, String rate, String discPer) {
         tap(R.id.gridView1, customer, R.id.cardview);
-        tap(R.id.recyclerView, item, R.id.cardview);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
-        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
-        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        click(R.id.btnbill);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        add(item, qty, rate, discPer);
+        saveBill();
     }
 
     private AdapterView<?> grid() {

@@ -339,6 +339,17 @@ public abstract class AppDriver {
         return list.getAdapter().getView(i, null, (ViewGroup) list);
     }
 
+    /** Clicks the view id in row i of a grid or list. */
+    protected void tapRow(int grid, int i, int id) {
+        row(grid, i).findViewById(id).performClick();
+        idle();
+    }
+
+    /** The text of the view id in row i of a grid or list. */
+    protected String cell(int grid, int i, int id) {
+        return ((TextView) row(grid, i).findViewById(id)).getText().toString();
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return (T) root;

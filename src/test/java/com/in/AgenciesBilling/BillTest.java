@@ -213,8 +213,7 @@ public class BillTest extends AppDriver {
         SaleMaster old = MainActivity.roomRepository.getSaleentry(1).get(1);
         restart(1);
         click(R.id.btnuploadtoken);
-        row(R.id.gridsaleentry, 1).findViewById(R.id.lbledit).performClick();
-        idle();
+        tapRow(R.id.gridsaleentry, 1, R.id.lbledit);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen() instanceof Customerfragment);
         assertEquals("TOWN", selected(R.id.cmbAreaName));

@@ -8,7 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Environment;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 
 import com.in.AgenciesBilling.Model.Receipt;
@@ -175,8 +174,7 @@ public class ReceiptTest extends AppDriver {
         tapCustomer("KUMAR TRADERS");
         click(R.id.btnback1);
         click(R.id.btnuploadreceipt);
-        row(R.id.gridreceiptentry, 0).findViewById(R.id.lbledit).performClick();
-        idle();
+        tapRow(R.id.gridreceiptentry, 0, R.id.lbledit);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen() instanceof receiptfragment);
         assertEquals("RAMESH STORES", text(R.id.lblcustomernameRe));
@@ -228,12 +226,11 @@ public class ReceiptTest extends AppDriver {
     }
 
     private void tapBill(int i, int cell) {
-        row(R.id.grdreceiptbill, i).findViewById(cell).performClick();
-        idle();
+        tapRow(R.id.grdreceiptbill, i, cell);
     }
 
     private String billCell(int i, int cell) {
-        return ((TextView) row(R.id.grdreceiptbill, i).findViewById(cell)).getText().toString();
+        return cell(R.id.grdreceiptbill, i, cell);
     }
 
     private void save() {

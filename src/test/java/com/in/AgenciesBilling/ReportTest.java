@@ -9,7 +9,6 @@ import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -139,7 +138,7 @@ public class ReportTest extends AppDriver {
     }
 
     private void assertRow(int grid, int i, int label, String expected) {
-        assertEquals(expected, ((TextView) row(grid, i).findViewById(label)).getText().toString());
+        assertEquals(expected, cell(grid, i, label));
     }
 
     /** Types the start of a name into the customer box and picks the first suggestion. */

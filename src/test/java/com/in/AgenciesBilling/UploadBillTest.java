@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import android.content.DialogInterface;
 import android.database.Cursor;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 import com.in.AgenciesBilling.Local.RoomDb;
 import com.in.AgenciesBilling.Model.SaleAmountDetails;
@@ -41,7 +40,7 @@ public class UploadBillTest extends AppDriver {
         billsOnUploadScreen();
         SaleMaster kumar = MainActivity.roomRepository.getSaleentry(1).get(0);
         MainActivity.roomRepository.insertSaleAmountDetails(new SaleAmountDetails(kumar.getRefno(), kumar.getBilldate(), 1, 216f, kumar.getRefguidid()));
-        edit(0);
+        tapRow(R.id.gridsaleentry, 0, R.id.lbledit);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Deleted Successfully", toast());
@@ -135,13 +134,7 @@ public class UploadBillTest extends AppDriver {
     }
 
     private String label(int row, int id) {
-        return ((TextView) row(R.id.gridsaleentry, row).findViewById(id)).getText().toString();
-    }
-
-    /** Taps the edit label of grid row i. */
-    private void edit(int i) {
-        row(R.id.gridsaleentry, i).findViewById(R.id.lbledit).performClick();
-        idle();
+        return cell(R.id.gridsaleentry, row, id);
     }
 
     private int count(String tableAndWhere) {

@@ -10,7 +10,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 
 import com.in.AgenciesBilling.Model.ReceiptBill;
@@ -194,7 +193,7 @@ public class UploadReceiptTest extends AppDriver {
         type(R.id.txtless, less);
         GridView bills = activity.findViewById(R.id.grdreceiptbill);
         for (int i = 0; bills.getVisibility() == View.VISIBLE && i < bills.getAdapter().getCount(); i++) {
-            row(R.id.grdreceiptbill, i).findViewById(R.id.lblbalance).performClick();
+            tapRow(R.id.grdreceiptbill, i, R.id.lblbalance);
         }
         click(R.id.btnsaveR);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -214,12 +213,11 @@ public class UploadReceiptTest extends AppDriver {
     }
 
     private String cell(int i, int id) {
-        return ((TextView) row(R.id.gridreceiptentry, i).findViewById(id)).getText().toString();
+        return cell(R.id.gridreceiptentry, i, id);
     }
 
     private void tapLabel(int i) {
-        row(R.id.gridreceiptentry, i).findViewById(R.id.lbledit).performClick();
-        idle();
+        tapRow(R.id.gridreceiptentry, i, R.id.lbledit);
     }
 
     private void assertTotals(String cash, String cheque, String rtgs, String less) {

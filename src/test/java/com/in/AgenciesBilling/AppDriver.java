@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothSocket;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -45,11 +46,13 @@ import org.robolectric.shadows.ShadowToast;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -89,6 +92,11 @@ public abstract class AppDriver {
 
     protected String printed() {
         return PrinterSocket.printed.toString();
+    }
+
+    /** The copy of the last print the app writes to bill.txt on external storage. */
+    protected String printedFile() throws IOException {
+        return new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
     }
 
     protected OfficeServer server;

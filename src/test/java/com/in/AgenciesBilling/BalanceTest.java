@@ -4,13 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.widget.GridView;
 
 import org.junit.Test;
-
-import java.io.File;
-import java.nio.file.Files;
 
 public class BalanceTest extends AppDriver {
 
@@ -25,7 +21,7 @@ public class BalanceTest extends AppDriver {
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(printed().contains("RAMESH STORES           1500.00"));
         assertTrue(printed().contains("Total Balance :          2320.50"));
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        String file = printedFile();
         assertTrue(file.contains("KUMAR TRADERS            820.50"));
         click(R.id.btnbackBN);
         assertTrue(screen() instanceof homepagefragment);

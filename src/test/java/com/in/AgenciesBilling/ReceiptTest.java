@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.widget.AdapterView;
 
 
@@ -17,8 +16,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -145,7 +142,7 @@ public class ReceiptTest extends AppDriver {
                 "KUMAR TRADERS", "Recevied Amount By Cheque", "520.5", "Cheque No : 777", "Narration : 50% advance", "ADMIN"}) {
             assertTrue(line, printed.contains(line));
         }
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        String file = printedFile();
         assertTrue(file.contains("Receipt No : 2"));
         assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
 

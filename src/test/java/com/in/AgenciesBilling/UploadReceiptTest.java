@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
 
@@ -18,8 +17,6 @@ import com.sun.net.httpserver.HttpServer;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import officeserver.OfficeServer;
@@ -72,7 +69,7 @@ public class UploadReceiptTest extends AppDriver {
                 "Total CASH :             300.00", "Total Cheque :           200.00", "Total Amount :           500.00"}) {
             assertTrue(line, printed().contains(line));
         }
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        String file = printedFile();
         assertTrue(file.contains("Total Amount :           500.00"));
         // printing again closes the last print's connection
         click(R.id.btnPrintR);

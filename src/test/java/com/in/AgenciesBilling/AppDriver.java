@@ -101,6 +101,8 @@ public abstract class AppDriver {
 
     protected OfficeServer server;
     protected Activity activity;
+    /** The server answering started in the stand-in's place, until stopAnswering or the test's end. */
+    private HttpServer answerer;
 
     @Before
     public void startServer() throws Exception {
@@ -117,6 +119,7 @@ public abstract class AppDriver {
     @After
     public void stopServer() {
         server.stop();
+        if (answerer != null) stopAnswering();
     }
 
     /** Drops the app's database singletons, as a new process would, so the next start opens the file again. */
@@ -128,17 +131,25 @@ public abstract class AppDriver {
         }
     }
 
-    /** A server on 127.0.0.1 at port that answers every request with status and body (none when empty). */
-    protected static HttpServer answering(int port, int status, String body) throws IOException {
-        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        answering.createContext("/", exchange -> {
+    /** Stops the stand-in and puts in its place, on 127.0.0.1 at its port, a server that answers every
+     *  request with status and body (none when empty); it runs until stopAnswering or the test's end. */
+    protected void answering(int status, String body) throws IOException {
+        int port = server.port();
+        server.stop();
+        answerer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        answerer.createContext("/", exchange -> {
             byte[] answer = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
             if (answer.length > 0) exchange.getResponseBody().write(answer);
             exchange.close();
         });
-        answering.start();
-        return answering;
+        answerer.start();
+    }
+
+    /** Stops the server answering started: its port then refuses connections. */
+    protected void stopAnswering() {
+        answerer.stop(0);
+        answerer = null;
     }
 
     /** Starts the launcher activity and follows the activities it opens. */

@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.widget.Spinner;
 
 import com.in.AgenciesBilling.Model.Customer;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
@@ -35,7 +34,6 @@ public class LoginTest extends AppDriver {
     public void aFailedLoadMasterShowsTheErrorAndKeepsTheLastData() throws Exception {
         connect();
         loadMaster();
-        int port = server.port();
         server.stop();
         click(R.id.btn_refresh);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -45,13 +43,9 @@ public class LoginTest extends AppDriver {
         assertEquals(3, MainActivity.roomRepository.getAllcashier().size());
 
         // a server that answers with an error status
-        HttpServer failing = answering(port, 500, "");
-        try {
-            click(R.id.btn_refresh);
-            dialogButton(DialogInterface.BUTTON_POSITIVE);
-        } finally {
-            failing.stop(0);
-        }
+        answering(500, "");
+        click(R.id.btn_refresh);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Cashier Download Failed.", toast());
         assertEquals(3, MainActivity.roomRepository.getAllcashier().size());
         assertEquals(3, MainActivity.roomRepository.getAllCompanyname().size());

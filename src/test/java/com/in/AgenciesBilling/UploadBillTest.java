@@ -13,8 +13,6 @@ import com.in.AgenciesBilling.Local.RoomDb;
 import com.in.AgenciesBilling.Model.SaleAmountDetails;
 import com.in.AgenciesBilling.Model.SaleMaster;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
 
 import java.text.SimpleDateFormat;
@@ -77,15 +75,11 @@ public class UploadBillTest extends AppDriver {
     @Test
     public void anotherAnswerOrAStoppedServerKeepsTheBills() throws Exception {
         billsOnUploadScreen();
-        server.stop();
-        HttpServer other = answering(server.port(), 200, "Bill No 1 already exists");
-        try {
-            click(R.id.btnuploadR);
-            dialogButton(DialogInterface.BUTTON_POSITIVE);
-            waitFor(() -> "Bill No 1 already exists".equals(toast()));
-        } finally {
-            other.stop(0);
-        }
+        answering(200, "Bill No 1 already exists");
+        click(R.id.btnuploadR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "Bill No 1 already exists".equals(toast()));
+        stopAnswering();
         assertEquals(2, grid().getCount());
         click(R.id.btnuploadR);
         dialogButton(DialogInterface.BUTTON_POSITIVE);

@@ -12,7 +12,6 @@ import android.widget.GridView;
 
 
 import com.in.AgenciesBilling.Model.ReceiptBill;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -158,14 +157,8 @@ public class UploadReceiptTest extends AppDriver {
         home(1);
         takeReceipt("RAMESH STORES", "300", "", "", "");
         click(R.id.btnuploadreceipt);
-        int port = server.port();
-        server.stop();
-        HttpServer refusing = answering(port, 200, "Upload refused: day closed");
-        try {
-            upload("Upload refused: day closed");
-        } finally {
-            refusing.stop(0);
-        }
+        answering(200, "Upload refused: day closed");
+        upload("Upload refused: day closed");
         click(R.id.btnbackR);
         click(R.id.btnuploadreceipt);
         assertEquals(1, rows());

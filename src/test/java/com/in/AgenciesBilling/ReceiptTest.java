@@ -62,8 +62,7 @@ public class ReceiptTest extends AppDriver {
         assertEquals("0.0", billCell(0, R.id.lblreceiptamt));
         tapBill(0, R.id.lblbalance);
         assertEquals("1000.0", billCell(0, R.id.lblreceiptamt));
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Receipt Added Successfully", toast());
         assertTrue(screen() instanceof Customerfragment);
 
@@ -97,20 +96,17 @@ public class ReceiptTest extends AppDriver {
     public void saveRefusesAnEmptyAMixedOrAnUnallocatedReceipt() throws Exception {
         home(1);
         openReceipt("RAMESH STORES");
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Enter the Amount or RGTS or Less", toast());
         type(R.id.txtamount, "100");
         type(R.id.txtrtgs, "50");
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Invaild Amount .Enter amount or RTGS Only", toast());
         touch(R.id.txtrtgs);
         key(R.id.receiptgrid, "CLEAR");
         tapBill(1, R.id.lblbalance);
         tapBill(1, R.id.lblreceiptamt);
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Bill Wise Receipt Amount Not Match Total Receipt Amt...", toast());
         assertTrue(screen() instanceof receiptfragment);
         assertTrue(MainActivity.roomRepository.getReceiptentry(1).isEmpty());

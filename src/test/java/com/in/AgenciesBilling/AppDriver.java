@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
@@ -379,6 +380,13 @@ public abstract class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Opens the date picker behind this button, sets the date (month from 0) and presses OK. */
+    protected void pickDate(int button, int year, int month, int day) {
+        click(button);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month, day);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Presses a button of the dialog shown last (framework or androidx). */

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.widget.AdapterView;
 
@@ -14,7 +13,6 @@ import com.in.AgenciesBilling.ModelClass.ReceiptUpload;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -208,14 +206,6 @@ public class ReceiptTest extends AppDriver {
     private void openReceipt(String customer) {
         click(R.id.btnreceipt);
         tapCustomer(customer);
-    }
-
-    private void pickDate(int button, int year, int month, int day) {
-        click(button);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
     }
 
     private void tapBill(int i, int cell) {

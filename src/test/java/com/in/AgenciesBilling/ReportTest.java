@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
@@ -155,10 +153,8 @@ public class ReportTest extends AppDriver {
 
     /** Opens the date picker behind this button and sets the day offset days from today. */
     private void pickDate(int button, int offset) {
-        click(button);
         Calendar c = Calendar.getInstance();
         c.setTime(date(offset));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        pickDate(button, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
     }
 }

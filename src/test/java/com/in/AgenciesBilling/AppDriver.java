@@ -5,12 +5,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.DatePickerDialog;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.bluetooth.BluetoothSocket;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.MotionEvent;
@@ -45,12 +47,16 @@ import org.robolectric.shadows.ShadowToast;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import officeserver.OfficeServer;
@@ -89,8 +95,15 @@ public abstract class AppDriver {
         return PrinterSocket.printed.toString();
     }
 
+    /** The copy of the last print the app writes to bill.txt on external storage. */
+    protected String printedFile() throws IOException {
+        return new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+    }
+
     protected OfficeServer server;
     protected Activity activity;
+    /** The server answering started in the stand-in's place, until stopAnswering or the test's end. */
+    private HttpServer answerer;
 
     @Before
     public void startServer() throws Exception {
@@ -107,6 +120,7 @@ public abstract class AppDriver {
     @After
     public void stopServer() {
         server.stop();
+        if (answerer != null) stopAnswering();
     }
 
     /** Drops the app's database singletons, as a new process would, so the next start opens the file again. */
@@ -118,17 +132,25 @@ public abstract class AppDriver {
         }
     }
 
-    /** A server on 127.0.0.1 at port that answers every request with status and body (none when empty). */
-    protected static HttpServer answering(int port, int status, String body) throws IOException {
-        HttpServer answering = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        answering.createContext("/", exchange -> {
+    /** Stops the stand-in and puts in its place, on 127.0.0.1 at its port, a server that answers every
+     *  request with status and body (none when empty); it runs until stopAnswering or the test's end. */
+    protected void answering(int status, String body) throws IOException {
+        int port = server.port();
+        server.stop();
+        answerer = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        answerer.createContext("/", exchange -> {
             byte[] answer = body.getBytes(StandardCharsets.UTF_8);
             exchange.sendResponseHeaders(status, answer.length == 0 ? -1 : answer.length);
             if (answer.length > 0) exchange.getResponseBody().write(answer);
             exchange.close();
         });
-        answering.start();
-        return answering;
+        answerer.start();
+    }
+
+    /** Stops the server answering started: its port then refuses connections. */
+    protected void stopAnswering() {
+        answerer.stop(0);
+        answerer = null;
     }
 
     /** Starts the launcher activity and follows the activities it opens. */
@@ -204,11 +226,7 @@ public abstract class AppDriver {
         for (int area = 0; area < areas.getCount(); area++) {
             areas.setSelection(area);
             idle();
-            RecyclerView list = activity.findViewById(R.id.gridView1);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1000, 3000);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                View card = list.getChildAt(i);
+            for (View card : rows(R.id.gridView1)) {
                 if (((TextView) card.findViewById(R.id.custname)).getText().toString().equals(name)) {
                     card.findViewById(R.id.cardview).performClick();
                     idle();
@@ -217,6 +235,56 @@ public abstract class AppDriver {
             }
         }
         throw new AssertionError("no customer " + name);
+    }
+
+    /** The rows a RecyclerView shows, laid out on a tall screen so that every row has a view. */
+    protected List<View> rows(int id) {
+        RecyclerView list = activity.findViewById(id);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    protected List<String> texts(int list, int textId) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) texts.add(((TextView) row.findViewById(textId)).getText().toString());
+        return texts;
+    }
+
+    /** Clicks the view clickId in the row showing text. */
+    protected void tap(int list, String text, int clickId) {
+        for (View row : rows(list)) {
+            ArrayList<View> found = new ArrayList<>();
+            row.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                row.findViewById(clickId).performClick();
+                idle();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    /** On the bill screen: taps the item, fills qty, rate and discount % and presses Add. */
+    protected void add(String item, String qty, String rate, String discPer) {
+        tap(R.id.recyclerView, item, R.id.cardview);
+        fill(qty, rate, discPer);
+    }
+
+    protected void fill(String qty, String rate, String discPer) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
+        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
+        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+    }
+
+    /** On the bill screen: Save, then Yes. */
+    protected void saveBill() {
+        click(R.id.btnbill);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     protected void touch(int id) {
@@ -291,6 +359,17 @@ public abstract class AppDriver {
         return list.getAdapter().getView(i, null, (ViewGroup) list);
     }
 
+    /** Clicks the view id in row i of a grid or list. */
+    protected void tapRow(int grid, int i, int id) {
+        row(grid, i).findViewById(id).performClick();
+        idle();
+    }
+
+    /** The text of the view id in row i of a grid or list. */
+    protected String cell(int grid, int i, int id) {
+        return ((TextView) row(grid, i).findViewById(id)).getText().toString();
+    }
+
     @SuppressWarnings("unchecked")
     protected static <T extends View> T find(View root, Class<T> type) {
         if (type.isInstance(root)) return (T) root;
@@ -301,6 +380,13 @@ public abstract class AppDriver {
             }
         }
         return null;
+    }
+
+    /** Opens the date picker behind this button, sets the date (month from 0) and presses OK. */
+    protected void pickDate(int button, int year, int month, int day) {
+        click(button);
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(year, month, day);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
     }
 
     /** Presses a button of the dialog shown last (framework or androidx). */

@@ -4,11 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.os.Environment;
 import android.widget.AdapterView;
-import android.widget.TextView;
 
 
 import com.in.AgenciesBilling.Model.Receipt;
@@ -16,10 +13,7 @@ import com.in.AgenciesBilling.ModelClass.ReceiptUpload;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -66,8 +60,7 @@ public class ReceiptTest extends AppDriver {
         assertEquals("0.0", billCell(0, R.id.lblreceiptamt));
         tapBill(0, R.id.lblbalance);
         assertEquals("1000.0", billCell(0, R.id.lblreceiptamt));
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Receipt Added Successfully", toast());
         assertTrue(screen() instanceof Customerfragment);
 
@@ -101,20 +94,17 @@ public class ReceiptTest extends AppDriver {
     public void saveRefusesAnEmptyAMixedOrAnUnallocatedReceipt() throws Exception {
         home(1);
         openReceipt("RAMESH STORES");
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Enter the Amount or RGTS or Less", toast());
         type(R.id.txtamount, "100");
         type(R.id.txtrtgs, "50");
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Invaild Amount .Enter amount or RTGS Only", toast());
         touch(R.id.txtrtgs);
         key(R.id.receiptgrid, "CLEAR");
         tapBill(1, R.id.lblbalance);
         tapBill(1, R.id.lblreceiptamt);
-        click(R.id.btnsaveR);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        save();
         assertEquals("Bill Wise Receipt Amount Not Match Total Receipt Amt...", toast());
         assertTrue(screen() instanceof receiptfragment);
         assertTrue(MainActivity.roomRepository.getReceiptentry(1).isEmpty());
@@ -146,7 +136,7 @@ public class ReceiptTest extends AppDriver {
                 "KUMAR TRADERS", "Recevied Amount By Cheque", "520.5", "Cheque No : 777", "Narration : 50% advance", "ADMIN"}) {
             assertTrue(line, printed.contains(line));
         }
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        String file = printedFile();
         assertTrue(file.contains("Receipt No : 2"));
         assertEquals(2, MainActivity.roomRepository.getReceiptentry(1).size());
 
@@ -175,8 +165,7 @@ public class ReceiptTest extends AppDriver {
         tapCustomer("KUMAR TRADERS");
         click(R.id.btnback1);
         click(R.id.btnuploadreceipt);
-        row(R.id.gridreceiptentry, 0).findViewById(R.id.lbledit).performClick();
-        idle();
+        tapRow(R.id.gridreceiptentry, 0, R.id.lbledit);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertTrue(screen() instanceof receiptfragment);
         assertEquals("RAMESH STORES", text(R.id.lblcustomernameRe));
@@ -219,21 +208,12 @@ public class ReceiptTest extends AppDriver {
         tapCustomer(customer);
     }
 
-    private void pickDate(int button, int year, int month, int day) {
-        click(button);
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(year, month, day);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idle();
-    }
-
     private void tapBill(int i, int cell) {
-        row(R.id.grdreceiptbill, i).findViewById(cell).performClick();
-        idle();
+        tapRow(R.id.grdreceiptbill, i, cell);
     }
 
     private String billCell(int i, int cell) {
-        return ((TextView) row(R.id.grdreceiptbill, i).findViewById(cell)).getText().toString();
+        return cell(R.id.grdreceiptbill, i, cell);
     }
 
     private void save() {

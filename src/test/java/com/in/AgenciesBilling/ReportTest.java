@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -139,7 +136,7 @@ public class ReportTest extends AppDriver {
     }
 
     private void assertRow(int grid, int i, int label, String expected) {
-        assertEquals(expected, ((TextView) row(grid, i).findViewById(label)).getText().toString());
+        assertEquals(expected, cell(grid, i, label));
     }
 
     /** Types the start of a name into the customer box and picks the first suggestion. */
@@ -156,10 +153,8 @@ public class ReportTest extends AppDriver {
 
     /** Opens the date picker behind this button and sets the day offset days from today. */
     private void pickDate(int button, int offset) {
-        click(button);
         Calendar c = Calendar.getInstance();
         c.setTime(date(offset));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).updateDate(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        pickDate(button, c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH));
     }
 }

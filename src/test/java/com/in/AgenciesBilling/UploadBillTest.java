@@ -5,23 +5,15 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.database.Cursor;
-import android.view.View;
 import android.widget.AdapterView;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.in.AgenciesBilling.Local.RoomDb;
 import com.in.AgenciesBilling.Model.SaleAmountDetails;
 import com.in.AgenciesBilling.Model.SaleMaster;
 
-import com.sun.net.httpserver.HttpServer;
-
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -46,7 +38,7 @@ public class UploadBillTest extends AppDriver {
         billsOnUploadScreen();
         SaleMaster kumar = MainActivity.roomRepository.getSaleentry(1).get(0);
         MainActivity.roomRepository.insertSaleAmountDetails(new SaleAmountDetails(kumar.getRefno(), kumar.getBilldate(), 1, 216f, kumar.getRefguidid()));
-        edit(0);
+        tapRow(R.id.gridsaleentry, 0, R.id.lbledit);
         dialogButton(DialogInterface.BUTTON_NEGATIVE);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Deleted Successfully", toast());
@@ -83,15 +75,11 @@ public class UploadBillTest extends AppDriver {
     @Test
     public void anotherAnswerOrAStoppedServerKeepsTheBills() throws Exception {
         billsOnUploadScreen();
-        server.stop();
-        HttpServer other = answering(server.port(), 200, "Bill No 1 already exists");
-        try {
-            click(R.id.btnuploadR);
-            dialogButton(DialogInterface.BUTTON_POSITIVE);
-            waitFor(() -> "Bill No 1 already exists".equals(toast()));
-        } finally {
-            other.stop(0);
-        }
+        answering(200, "Bill No 1 already exists");
+        click(R.id.btnuploadR);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        waitFor(() -> "Bill No 1 already exists".equals(toast()));
+        stopAnswering();
         assertEquals(2, grid().getCount());
         click(R.id.btnuploadR);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -130,32 +118,9 @@ public class UploadBillTest extends AppDriver {
 
     /** From the customer list: the customer, one line, Save, Yes. */
     private void takeBill(String customer, String item, String qty, String rate, String discPer) {
-        tap(R.id.gridView1, customer);
-        tap(R.id.recyclerView, item);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((TextView) dialog.findViewById(R.id.qty)).setText(qty);
-        ((TextView) dialog.findViewById(R.id.rate)).setText(rate);
-        ((TextView) dialog.findViewById(R.id.disper)).setText(discPer);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-        click(R.id.btnbill);
-        dialogButton(DialogInterface.BUTTON_POSITIVE);
-    }
-
-    /** Clicks the card of the RecyclerView row showing text, after laying the list out on a tall screen. */
-    private void tap(int id, String text) {
-        RecyclerView list = activity.findViewById(id);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1000, 20000);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            View row = list.getChildAt(i);
-            TextView name = row.findViewById(id == R.id.gridView1 ? R.id.custname : R.id.itemname);
-            if (name.getText().toString().equals(text)) {
-                row.findViewById(R.id.cardview).performClick();
-                idle();
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
+        tap(R.id.gridView1, customer, R.id.cardview);
+        add(item, qty, rate, discPer);
+        saveBill();
     }
 
     private AdapterView<?> grid() {
@@ -163,13 +128,7 @@ public class UploadBillTest extends AppDriver {
     }
 
     private String label(int row, int id) {
-        return ((TextView) row(R.id.gridsaleentry, row).findViewById(id)).getText().toString();
-    }
-
-    /** Taps the edit label of grid row i. */
-    private void edit(int i) {
-        row(R.id.gridsaleentry, i).findViewById(R.id.lbledit).performClick();
-        idle();
+        return cell(R.id.gridsaleentry, row, id);
     }
 
     private int count(String tableAndWhere) {

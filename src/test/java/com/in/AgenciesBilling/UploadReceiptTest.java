@@ -7,20 +7,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
 import android.graphics.drawable.ColorDrawable;
-import android.os.Environment;
 import android.view.View;
 import android.widget.GridView;
-import android.widget.TextView;
 
 
 import com.in.AgenciesBilling.Model.ReceiptBill;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.io.File;
-import java.nio.file.Files;
 import java.util.List;
 
 import officeserver.OfficeServer;
@@ -73,7 +68,7 @@ public class UploadReceiptTest extends AppDriver {
                 "Total CASH :             300.00", "Total Cheque :           200.00", "Total Amount :           500.00"}) {
             assertTrue(line, printed().contains(line));
         }
-        String file = new String(Files.readAllBytes(new File(Environment.getExternalStorageDirectory(), "bill.txt").toPath()));
+        String file = printedFile();
         assertTrue(file.contains("Total Amount :           500.00"));
         // printing again closes the last print's connection
         click(R.id.btnPrintR);
@@ -162,14 +157,8 @@ public class UploadReceiptTest extends AppDriver {
         home(1);
         takeReceipt("RAMESH STORES", "300", "", "", "");
         click(R.id.btnuploadreceipt);
-        int port = server.port();
-        server.stop();
-        HttpServer refusing = answering(port, 200, "Upload refused: day closed");
-        try {
-            upload("Upload refused: day closed");
-        } finally {
-            refusing.stop(0);
-        }
+        answering(200, "Upload refused: day closed");
+        upload("Upload refused: day closed");
         click(R.id.btnbackR);
         click(R.id.btnuploadreceipt);
         assertEquals(1, rows());
@@ -194,7 +183,7 @@ public class UploadReceiptTest extends AppDriver {
         type(R.id.txtless, less);
         GridView bills = activity.findViewById(R.id.grdreceiptbill);
         for (int i = 0; bills.getVisibility() == View.VISIBLE && i < bills.getAdapter().getCount(); i++) {
-            row(R.id.grdreceiptbill, i).findViewById(R.id.lblbalance).performClick();
+            tapRow(R.id.grdreceiptbill, i, R.id.lblbalance);
         }
         click(R.id.btnsaveR);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
@@ -214,12 +203,11 @@ public class UploadReceiptTest extends AppDriver {
     }
 
     private String cell(int i, int id) {
-        return ((TextView) row(R.id.gridreceiptentry, i).findViewById(id)).getText().toString();
+        return cell(R.id.gridreceiptentry, i, id);
     }
 
     private void tapLabel(int i) {
-        row(R.id.gridreceiptentry, i).findViewById(R.id.lbledit).performClick();
-        idle();
+        tapRow(R.id.gridreceiptentry, i, R.id.lbledit);
     }
 
     private void assertTotals(String cash, String cheque, String rtgs, String less) {
